@@ -1,0 +1,4 @@
+package com.qc.control;
+
+public final class R {
+}

@@ -1,0 +1,5 @@
+package com.qc.control.act;
+
+public class CheckPasswordActivity extends KeepAliveActivity {
+
+}

@@ -1,0 +1,37 @@
+package com.qc.control.act;
+
+import android.content.Intent;
+import android.os.Handler;
+
+import com.qc.control.util.PrefUtil;
+
+class SplashHandler extends Handler {
+
+    final SplashActivity activity;
+
+    SplashHandler(SplashActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void handleMessage(android.os.Message msg) {
+        switch (msg.what) {
+            case 0:
+                if(!activity.finished){
+                    Intent mIntent = new Intent();
+                    String preJobID = PrefUtil.getString("schoolid", activity.activity);
+                    if (preJobID != null && !preJobID.equals("")){
+                        mIntent.setClass(activity.activity, LoginActivity.class);
+                        activity.startActivity(mIntent);
+                    }
+                    else{
+                        mIntent.setClass(activity.activity, Pub_FragmentActivity.class);
+                        mIntent.putExtra("pageFlag", "ChouseSchool");
+                        activity.startActivity(mIntent);
+                    }
+                    activity.finish();
+                }
+                break;
+        }
+    }
+}

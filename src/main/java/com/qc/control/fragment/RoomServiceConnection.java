@@ -1,0 +1,28 @@
+package com.qc.control.fragment;
+
+import android.content.ComponentName;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+
+class RoomServiceConnection implements ServiceConnection {
+	RoomServiceConnection(RoomFragment room) {
+		super();
+		fragment = room;
+	}
+
+	final RoomFragment fragment;
+
+	@Override
+	public void onServiceConnected(ComponentName arg0, IBinder localBinder) {
+		fragment.bleService = ((LocalBinder) localBinder).getService();
+		if (!fragment.bleService.initialize()) {
+			fragment.getActivity().finish();
+		}
+		fragment.bleService.connect(fragment.btMac);
+	}
+
+	@Override
+	public void onServiceDisconnected(ComponentName arg0) {
+		fragment.bleService = null;
+	}
+}

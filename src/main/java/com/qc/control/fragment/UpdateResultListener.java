@@ -1,0 +1,29 @@
+package com.qc.control.fragment;
+
+import android.widget.ProgressBar;
+
+class   UpdateResultListener implements com.qc.control.callback.UpdateListener {
+	UpdateResultListener(SettingFragment settingFragment) {
+		fragment = settingFragment;
+	}
+
+	final SettingFragment fragment;
+
+	@Override
+	public void onUpdateResult(int result) {
+		fragment.updateLayout.setClickable(true);
+		fragment.progressBar
+				.setVisibility(ProgressBar.INVISIBLE);
+		switch (result) {
+		case 2:
+			fragment.statusText.setText("已是最新版本");
+			break;
+		case 1:
+			fragment.statusText.setText("检查到新版本");
+			break;
+		case 3:
+			fragment.statusText.setText("检查更新失败");
+			break;
+		}
+	}
+}

@@ -1,0 +1,7 @@
+package com.qc.control.widget;
+
+/**
+ * 空信息处理
+ */
+public interface EmptyListener {
+}

@@ -1,0 +1,17 @@
+package com.qc.control.widget;
+
+import android.view.View;
+
+class FilterItemClickListener implements android.view.View.OnClickListener {
+
+    final FilterItem filterItem;
+
+    FilterItemClickListener(FilterItem filterItem) {
+        this.filterItem = filterItem;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.filterItem.showPopup();
+    }
+}

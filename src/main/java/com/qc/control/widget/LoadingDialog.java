@@ -1,0 +1,40 @@
+package com.qc.control.widget;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.qc.control.R;
+
+public class LoadingDialog extends ProgressDialog {
+
+    private String message;
+    private TextView messageView;
+
+    public LoadingDialog(Context context, String message) {
+        super(context);
+        this.message = message;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(2130968622);
+        this.messageView = (TextView) this.findViewById(R.id.loadingText);
+        this.setMessage(this.message);
+        this.setCanceledOnTouchOutside(false);
+    }
+
+    @Override
+    public void setMessage(CharSequence message) {
+        if (message != null) {
+            this.messageView.setText(message);
+            this.messageView.setVisibility(View.VISIBLE);
+        } else {
+            this.messageView.setVisibility(View.GONE);
+        }
+    }
+
+}

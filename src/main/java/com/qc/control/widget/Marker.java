@@ -1,0 +1,8 @@
+package com.qc.control.widget;
+
+/*************************************
+ * 板砖
+ *
+ */
+public interface Marker {
+}

@@ -1,0 +1,56 @@
+package com.qc.control.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PwdView extends LinearLayout {
+
+    private EmptyListener inputCompleteListener;
+
+    public PwdView(Context context) {
+        super(context);
+        this.setLayoutParams(new LayoutParams(-1, -2));
+        this.initView();
+    }
+
+    public PwdView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        this.initView();
+    }
+
+    private List<Integer> digits = new ArrayList<Integer>();
+
+    private void initView() {
+        this.setOrientation(HORIZONTAL);
+        this.setBackgroundResource(2130837629);
+        int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14, this.getResources().getDisplayMetrics());
+        for (int i = 0; i < 6; i++) {
+            ImageView point = new ImageView(this.getContext());
+            point.setLayoutParams(new LinearLayout.LayoutParams(0, -1, 1));
+            point.setPadding(padding, padding, padding, padding);
+            point.setId(i + 1);
+            point.setVisibility(View.INVISIBLE);
+            point.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+            point.setImageResource(2130837630);
+            this.addView(point);
+            if (i == 5)
+                continue;
+            View line = new View(this.getContext());
+            line.setLayoutParams(new LinearLayout.LayoutParams(1, -1));
+            line.setBackgroundResource(2131099693);
+            this.addView(line);
+        }
+    }
+
+    public void setOnInputComplete(EmptyListener l) {
+        this.inputCompleteListener = l;
+    }
+
+}
