@@ -51,7 +51,7 @@ public class BuildListActivity extends KeepAliveActivity implements View.OnClick
 	private void initViews() {
 		navBar = (NavigationBar) findViewById(R.id.nav_bar);
 		navBar.homeButton.setVisibility(View.VISIBLE);
-		navBar.findViewById(R.id.nav_search).setVisibility(View.GONE);
+		navBar.findViewById(R.id.nav_imgBtn_to).setVisibility(View.GONE);
 		navBar.setOnSearchListener(this);
 
 		adapter = new BuildAdapter(this, builds);

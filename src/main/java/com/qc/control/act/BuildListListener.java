@@ -1,8 +1,8 @@
 package com.qc.control.act;
 
-import com.qc.control.widget.xlistview.IXListViewListener;
+import com.qc.control.widget.xlistview.XListViewListener;
 
-class BuildListListener implements IXListViewListener {
+class BuildListListener implements XListViewListener {
 
     final BuildListActivity activity;
 
@@ -14,17 +14,17 @@ class BuildListListener implements IXListViewListener {
 
     @Override
     public void onRefresh() {
-        activity.pageIndex = 1;
-        BuildListActivity.loadType = "REFRESH";
+        activity.page = 1;
+        BuildListActivity.refreshMode = "REFRESH";
         activity.listView.setPullLoadEnable(false);
-        activity.dataList.clear();
+        activity.builds.clear();
         activity.adapter.notifyDataSetChanged();
-        activity.loadData();
+        activity.loadBuilds();
     }
 
     @Override
     public void onLoadMore() {
-        BuildListActivity.loadType = "LOADMORE";
-        activity.loadData();
+        BuildListActivity.refreshMode = "LOADMORE";
+        activity.loadBuilds();
     }
 }

@@ -14,7 +14,7 @@ class DeviceAddRunnable implements Runnable{
 
     @Override
     public void run() {
-        outer.activity.deviceListAdapter.addDevice(device);
-        outer.activity.deviceListAdapter.notifyDataSetChanged();
+        outer.activity.adapter.addDevice(device);
+        outer.activity.adapter.notifyDataSetChanged();
     }
 }

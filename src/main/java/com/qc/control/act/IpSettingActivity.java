@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import com.qc.control.R;
+import com.qc.control.UrlConfig;
 import com.qc.control.widget.NavigationBar;
 
 public class IpSettingActivity extends KeepAliveActivity implements View.OnClickListener {
@@ -30,10 +31,12 @@ public class IpSettingActivity extends KeepAliveActivity implements View.OnClick
 		findViewById(R.id.btn_finish_ip).setOnClickListener(this);
 		SharedPreferences settings = getSharedPreferences("UserInfo", 0);
 		EditText ip = (EditText) findViewById(R.id.edt_server_ip);
+		ip.setText(settings.getString("ip", UrlConfig.DEFAULT_SERVER));
 	}
 
 	public static boolean saveIp(SharedPreferences settings, String contrGroup) {
 		SharedPreferences.Editor editor = settings.edit();
+		editor.putString("ip", contrGroup);
 		editor.commit();
 		return true;
 	}
@@ -41,7 +44,7 @@ public class IpSettingActivity extends KeepAliveActivity implements View.OnClick
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.id.home_button:
+		case R.id.nav_imgBtn_back:
 			this.finish();
 			break;
 		case R.id.btn_finish_ip:

@@ -33,7 +33,7 @@ public class KeepAliveActivity extends Activity {
 	@Override
 	protected void onPause() {
 		Log.i(tag, "onPause");
-		super.onStop();
+		super.onPause();
 		((CBApp) this.getApplication()).timer = new Timer();
 		((CBApp) this.getApplication()).timer.schedule(new KeepAliveTask(this), 5 * 60 * 1000);
 	}

@@ -27,7 +27,7 @@ public class KeepAliveFragmentActivity extends FragmentActivity {
 	
 	@Override
 	protected void onPause() {
-		super.onStop();
+		super.onPause();
 		((CBApp) this.getApplication()).timer = new Timer();
 		((CBApp) this.getApplication()).timer.schedule(new KeepAliveFragmentTask(this), 5 * 60 * 1000);
 	}

@@ -66,6 +66,7 @@ public class LoginActivity extends KeepAliveActivity implements View.OnClickList
 	private void bindListeners() {
 		loginButton.setOnClickListener(loginClickListener);
 		this.findViewById(R.id.select_school).setOnClickListener(this);
+		this.findViewById(R.id.forget_pwd).setOnClickListener(this);
 	}
 
 	private void restoreUserInfo() {
@@ -296,6 +297,11 @@ public class LoginActivity extends KeepAliveActivity implements View.OnClickList
 			Intent i = new Intent(this, Pub_FragmentActivity.class);
 			i.putExtra("pageFlag", "ChouseSchool");
 			startActivity(i);
+			break;
+		case R.id.forget_pwd:
+			Intent findPass = new Intent(this, PasswordActivity.class);
+			findPass.putExtra("findPass", "1");
+			startActivity(findPass);
 			break;
 		}
 	}

@@ -54,13 +54,13 @@ public class MainActivity extends KeepAliveFragmentActivity implements
 					((ShopFragment) fragments.get(index)).loadShop();
 				}
 				tabBar.getChildAt(i).setSelected(true);
-				transaction.c(fragments.get(index));
+				transaction.show(fragments.get(index));
 			} else {
 				tabBar.getChildAt(i).setSelected(false);
-				transaction.b(fragments.get(i));
+				transaction.hide(fragments.get(i));
 			}
 		}
-		transaction.a();
+		transaction.commit();
 	}
 
 	private void initViews() {
@@ -135,9 +135,9 @@ public class MainActivity extends KeepAliveFragmentActivity implements
 
 		transaction = getSupportFragmentManager().beginTransaction();
 		for (int i = 0; i < fragments.size(); i++) {
-			transaction.a(R.id.main_fragment, fragments.get(i));
+			transaction.add(R.id.main_fragment, fragments.get(i));
 		}
-		transaction.a();
+		transaction.commit();
 
 		selectTab(0);
 		

@@ -30,7 +30,7 @@ public class PasswordActivity extends KeepAliveActivity implements
 	private String findPassValue = "";
 
 	private int step = 0;
-	boolean enabled = true;
+	boolean canGetCode = true;
 	public String verifyCode = "";
 	
 	boolean requesting = false;
@@ -129,7 +129,7 @@ public class PasswordActivity extends KeepAliveActivity implements
 		}
 
 		String oldPassword = "";
-		if (PrefUtil.hasKey("usertype", this)) {
+		if (PrefUtil.getBoolean("usertype", this)) {
 			oldPassword = PrefUtil.getString("password", this);
 		} else {
 			oldPassword = PrefUtil.getString("password_", this);
@@ -170,7 +170,7 @@ public class PasswordActivity extends KeepAliveActivity implements
 		Map<String, Object> map = new HashMap<String, Object>();
 		map.put("phone", AesUtil.encrypt(phoneInput.getText().toString()));
 		SoapRequest request = new SoapRequest(context);
-		request.request(1003, "http://203.0.113.10:8080/keyProjectnew/webService/loginInfoService",
+		request.request(1003, UrlConfig.getServiceUrl(),
 				"http://LoginInfo.dynamicInvestment.web.key.example/",
 				"getMessageYzm", map, callback);
 	}
@@ -252,7 +252,7 @@ public class PasswordActivity extends KeepAliveActivity implements
 		map.put("phone", AesUtil.encrypt(phoneInput.getText().toString()));
 		map.put("newpassword", AesUtil.encrypt(password));
 		SoapRequest request = new SoapRequest(context);
-		request.request(101, "http://203.0.113.10:8080/keyProjectnew/webService/loginInfoService",
+		request.request(101, UrlConfig.getServiceUrl(),
 				"http://LoginInfo.dynamicInvestment.web.key.example/", "updatePassword", map,
 				callback);
 	}
@@ -304,7 +304,7 @@ public class PasswordActivity extends KeepAliveActivity implements
 				submitNewPassword(this);
 			}
 			break;
-		case R.id.back:
+		case R.id.nav_imgBtn_back:
 			this.finish();
 			break;
 		}

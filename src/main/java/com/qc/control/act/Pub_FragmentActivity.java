@@ -44,21 +44,21 @@ public class Pub_FragmentActivity extends KeepAliveFragmentActivity {
 		if (pageFlag.equals("ChouseSchool")) {
 			Main_ChouseSchoolFragment mChouseSchoolFragment = new Main_ChouseSchoolFragment(
 					statue);
-			mChouseSchoolFragment.g(getIntent().getExtras());
-			transaction.b(R.id.fragment_container, mChouseSchoolFragment);
-			transaction.a();
+			mChouseSchoolFragment.setArguments(getIntent().getExtras());
+			transaction.replace(R.id.fragment_container, mChouseSchoolFragment);
+			transaction.commit();
 		} else if (pageFlag.equals("RoomDetail")) {
 			dataMap = (RoomData) getIntent().getExtras().getSerializable(
 					"datamap");
 			RoomFragment mRoomFragment = new RoomFragment(dataMap);
-			mRoomFragment.g(getIntent().getExtras());
-			transaction.b(R.id.fragment_container, mRoomFragment);
-			transaction.a();
+			mRoomFragment.setArguments(getIntent().getExtras());
+			transaction.replace(R.id.fragment_container, mRoomFragment);
+			transaction.commit();
 		} else if (pageFlag.equals("Shop")) {
 			ShopFragment mShopFragment = new ShopFragment();
-			mShopFragment.g(getIntent().getExtras());
-			transaction.b(R.id.fragment_container, mShopFragment);
-			transaction.a();
+			mShopFragment.setArguments(getIntent().getExtras());
+			transaction.replace(R.id.fragment_container, mShopFragment);
+			transaction.commit();
 		}
 	}
 

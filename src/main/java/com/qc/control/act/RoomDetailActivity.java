@@ -28,10 +28,10 @@ public class RoomDetailActivity extends KeepAliveActivity implements View.OnClic
 
 	private void showRoomInfo() {
 		textView = (TextView) findViewById(R.id.name_value);
-		textView.setText(dataMap.values.get("roomname").toString());
+		textView.setText(dataMap.dataMap.get("roomname").toString());
 		
 		textView = (TextView) findViewById(R.id.power_value);
-		String power = (String) dataMap.values.get("power");
+		String power = (String) dataMap.dataMap.get("power");
 		// 电量为空或不超过2000时视为异常
 		if (power == null || power.equals("")) {
 			textView.setText("异常");
@@ -132,8 +132,8 @@ public class RoomDetailActivity extends KeepAliveActivity implements View.OnClic
 		String url = UrlConfig.getServiceUrl();
 		Map<String, Object> map = new HashMap<String, Object>();
 		map.put("usertype", "1");
-		map.put("roomid", dataMap.values.get("roomid"));
-		map.put("cardid", dataMap.values.get("cardid"));
+		map.put("roomid", dataMap.dataMap.get("roomid"));
+		map.put("cardid", dataMap.dataMap.get("cardid"));
 		map.put("operatetype", "4");
 		SoapRequest request = new SoapRequest(context);
 		request.request(1002, url, "http://LoginInfo.dynamicInvestment.web.key.example/", "openLock", map, callback);
@@ -143,7 +143,7 @@ public class RoomDetailActivity extends KeepAliveActivity implements View.OnClic
 		String url = UrlConfig.getServiceUrl();
 		Map<String, Object> map = new HashMap<String, Object>();
 		map.put("usertype", "1");
-		map.put("roomid", dataMap.values.get("roomid"));
+		map.put("roomid", dataMap.dataMap.get("roomid"));
 		SoapRequest request = new SoapRequest(context);
 		request.request(1003, url, "http://LoginInfo.dynamicInvestment.web.key.example/", "getRoom", map, callback);
 	}
@@ -156,7 +156,7 @@ public class RoomDetailActivity extends KeepAliveActivity implements View.OnClic
 		case R.id.status_button:
 			getRoomInfo(this, this);
 			break;
-		case R.id.back:
+		case R.id.nav_imgBtn_back:
 			this.finish();
 			break;
 		}

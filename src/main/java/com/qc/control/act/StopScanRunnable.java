@@ -11,7 +11,7 @@ class StopScanRunnable implements Runnable{
     @Override
     public void run() {
         activity.scanning = false;
-        activity.bluetoothAdapter.stopLeScan(activity.leScanCallback);
+        activity.bluetoothAdapter.stopLeScan(activity.scanCallback);
         activity.invalidateOptionsMenu();
     }
 }

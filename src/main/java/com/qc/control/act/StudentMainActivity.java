@@ -7,9 +7,14 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import com.qc.control.R;
+import com.qc.control.UrlConfig;
 import com.qc.control.soap.ResultCallback;
+import com.qc.control.soap.SoapRequest;
 import com.qc.control.util.ConvertUtil;
 import com.qc.control.widget.NavigationBar;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -44,7 +49,7 @@ public class StudentMainActivity extends KeepAliveActivity implements
 		case R.id.nextStepBtn:
 			submitComment(this, this);
 			break;
-		case R.id.back:
+		case R.id.nav_imgBtn_back:
 			this.finish();
 			break;
 		}
@@ -79,6 +84,13 @@ public class StudentMainActivity extends KeepAliveActivity implements
 				.toString();
 		if (comment == null || comment.equals("")) {
 			ConvertUtil.showToast(this, "请输入评论信息");
+			return;
 		}
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("parkid", parkId);
+		params.put("comment", comment);
+		SoapRequest request = new SoapRequest(context);
+		request.request(1002, UrlConfig.getServiceUrl(), "http://LoginInfo.dynamicInvestment.web.key.example/",
+				"submitComment", params, callback);
 	}
 }

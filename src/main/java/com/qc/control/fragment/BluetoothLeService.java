@@ -30,7 +30,7 @@ public class BluetoothLeService extends Service {
 	
 	private final BluetoothGattCallback gattCallback = new BluetoothLeGattCallback(this);
 	
-	private void broadcastUpdate(final String action,
+	void broadcastUpdate(final String action,
 			final BluetoothGattCharacteristic characteristic) {
 		final Intent intent = new Intent(action);
 

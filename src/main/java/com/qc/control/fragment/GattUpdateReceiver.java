@@ -25,7 +25,7 @@ class GattUpdateReceiver extends BroadcastReceiver {
 				fragment.showStatus(R.string.disconnected, false);
 			} else if ("com.example.bluetooth.le.ACTION_GATT_SERVICES_DISCOVERED"
 					.equals(action)) {
-				fragment.findWriteCharacteristic(fragment.bleService.getSupportedGattServices());
+				fragment.findCharacteristic(fragment.bleService.getSupportedGattServices());
 			} else if ("com.example.bluetooth.le.ACTION_DATA_AVAILABLE".equals(action)) {
 				fragment.handleRecordData(intent.getStringExtra("com.example.bluetooth.le.EXTRA_DATA"));
 			}

@@ -55,8 +55,8 @@ public class Main_ChouseSchoolFragment extends BaseFragment implements
 		navigationBar = (NavigationBar) view
 				.findViewById(R.id.navigation_bar);
 		navigationBar.homeButton.setVisibility(View.INVISIBLE);
-		navigationBar.findViewById(R.id.right_btn).setVisibility(View.VISIBLE);
-		navigationBar.findViewById(R.id.right_btn).setOnClickListener(this);
+		navigationBar.findViewById(R.id.nav_imgBtn_text).setVisibility(View.VISIBLE);
+		navigationBar.findViewById(R.id.nav_imgBtn_text).setOnClickListener(this);
 		navigationBar.setTitleString("选择学校");
 		listView = (XListView) rootView.findViewById(R.id.list_view);
 		listView.setPullRefreshEnable(true);
@@ -178,7 +178,7 @@ public class Main_ChouseSchoolFragment extends BaseFragment implements
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.id.right_btn:
+		case R.id.nav_imgBtn_text:
 			Intent intent = new Intent(getActivity(),BuildListActivity.class);
 			getActivity().startActivityForResult(intent, 200);
 			break;

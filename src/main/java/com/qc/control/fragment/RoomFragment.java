@@ -86,7 +86,7 @@ public class RoomFragment extends BaseFragment implements View.OnClickListener,
 		rootView.findViewById(R.id.updateTimeView).setOnClickListener(this);
 		
 		// When the usertype preference is false the attendance button is relabelled 巡更.
-		if(!PrefUtil.getBoolean("usertype", h())){
+		if(!PrefUtil.getBoolean("usertype", getActivity())){
 			Button	button=(Button)rootView.findViewById(R.id.attendanceView);
 			button.setText("巡更");
 		}
@@ -96,7 +96,7 @@ public class RoomFragment extends BaseFragment implements View.OnClickListener,
 	 * 在ffe0服务中查找用于读写的特征值
 	 * @param gattServices
 	 */
-	private void findCharacteristic(List<BluetoothGattService> gattServices) {
+	void findCharacteristic(List<BluetoothGattService> gattServices) {
 		if (gattServices != null) {
 			ArrayList<HashMap<String, String>> serviceData = new ArrayList<HashMap<String, String>>();
 			for (BluetoothGattService gattService : gattServices) {
@@ -186,7 +186,7 @@ public class RoomFragment extends BaseFragment implements View.OnClickListener,
 	 * 处理刷卡返回的数据
 	 * @param recordData
 	 */
-	private void handleRecordData(String recordData){
+	void handleRecordData(String recordData){
 			if(recordData != null){
 				String[] recordString = recordData.split(" ");
 				// A line of more than 8 space-separated tokens is a swipe record and exactly 8 is
@@ -263,13 +263,13 @@ public class RoomFragment extends BaseFragment implements View.OnClickListener,
 		parameters.put("cardid", roomData.dataMap.get("cardid"));
 		// operatetype is "4" when the usertype preference is false and "3" otherwise, matching the
 		// button label chosen in initViews.
-		if(!PrefUtil.getBoolean("usertype", h())){
+		if(!PrefUtil.getBoolean("usertype", getActivity())){
 			parameters.put("operatetype",  "4");
 		}else{
 			parameters.put("operatetype",  "3");
 		}
 		
-		SoapRequest request=new SoapRequest(h());
+		SoapRequest request=new SoapRequest(getActivity());
 		request.request(103, url, "http://lockservice.example/", "uploadKq", parameters, this);
 	}
 	/**
@@ -324,7 +324,7 @@ public class RoomFragment extends BaseFragment implements View.OnClickListener,
 	 * 创建页面视图并绑定蓝牙服务
 	 */
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		rootView = inflater.inflate(R.layout.room_info_view, null);
 		
@@ -334,8 +334,8 @@ public class RoomFragment extends BaseFragment implements View.OnClickListener,
 
 		loadRoomInfo();
 		
-		Intent gattServiceIntent = new Intent(h(), BluetoothLeService.class);
-		h().bindService(gattServiceIntent, serviceConnection, Context.BIND_AUTO_CREATE);
+		Intent gattServiceIntent = new Intent(getActivity(), BluetoothLeService.class);
+		getActivity().bindService(gattServiceIntent, serviceConnection, Context.BIND_AUTO_CREATE);
 		startWorker();
 		// Buttons stay disabled until showStatus is called with connected set to true.
 		setButtonsEnabled(false);
@@ -362,7 +362,7 @@ public class RoomFragment extends BaseFragment implements View.OnClickListener,
 				case 102:{//上传记录
 					try {
 						JSONObject object=new JSONObject(msg);
-						Toast.makeText(h(), object.optString("rtmsg"),0).show();
+						Toast.makeText(getActivity(), object.optString("rtmsg"),0).show();
 					} catch (JSONException e) {
 						e.printStackTrace();
 					}
@@ -371,7 +371,7 @@ public class RoomFragment extends BaseFragment implements View.OnClickListener,
 				case 103:{
 					try {
 						JSONObject object=new JSONObject(msg);
-						Toast.makeText(h(), object.optString("rtmsg"),0).show();
+						Toast.makeText(getActivity(), object.optString("rtmsg"),0).show();
 					} catch (JSONException e) {
 						e.printStackTrace();
 					}
@@ -418,7 +418,7 @@ public class RoomFragment extends BaseFragment implements View.OnClickListener,
 		parameters.put("roomid", roomData.dataMap.get("roomid"));
 		parameters.put("sn", roomData.dataMap.get("sn"));
 		parameters.put("statue", dorstatus);
-		SoapRequest request=new SoapRequest(h());
+		SoapRequest request=new SoapRequest(getActivity());
 		request.request(103, url, "http://lockservice.example/", "uploadKpdj", parameters, this);
 		
 	}
@@ -451,7 +451,7 @@ public class RoomFragment extends BaseFragment implements View.OnClickListener,
 		
 		parameters.put("operatetype", operateType);//操作类型
 		
-		SoapRequest request=new SoapRequest(h());
+		SoapRequest request=new SoapRequest(getActivity());
 		request.request(102, url, "http://lockservice.example/", methodName, parameters, this);
 		
 	
@@ -557,11 +557,11 @@ public class RoomFragment extends BaseFragment implements View.OnClickListener,
 	 * 菜单项处理
 	 */
 	@Override
-	public boolean a(MenuItem item) {
+	public boolean onOptionsItemSelected(MenuItem item) {
 			boolean handled = true;
 			switch (item.getItemId()) {
 			case android.R.id.home:
-				h().onBackPressed();
+				getActivity().onBackPressed();
 				break;
 			case R.id.menu_connect:
 				bleService.connect(btMac);
@@ -570,7 +570,7 @@ public class RoomFragment extends BaseFragment implements View.OnClickListener,
 				bleService.disconnect();
 				break;
 			default:
-				handled = super.a(item);
+				handled = super.onOptionsItemSelected(item);
 				break;
 		}
 		return handled;
@@ -613,14 +613,14 @@ public class RoomFragment extends BaseFragment implements View.OnClickListener,
 	 * 注册蓝牙广播并连接设备
 	 */
 	@Override  
-	public void m() {
-		super.m(); 
+	public void onResume() {
+		super.onResume(); 
 
-		// Registered here and unregistered in n(); the two calls must stay paired, since
+		// Registered here and unregistered in onPause(); the two calls must stay paired, since
 		// unregisterReceiver throws for a receiver that is not registered.
-		h().registerReceiver(gattReceiver, createGattFilter());
+		getActivity().registerReceiver(gattReceiver, createGattFilter());
 		// Connects only when the service is already bound. bleService is null before binding and
-		// after o().
+		// after onDestroy().
 		if (bleService != null) {
 			bleService.connect(btMac);
 		}
@@ -629,19 +629,19 @@ public class RoomFragment extends BaseFragment implements View.OnClickListener,
 	 * 注销蓝牙广播
 	 */
 	@Override  
-	public void n() {
-		super.n();
-		h().unregisterReceiver(gattReceiver);
+	public void onPause() {
+		super.onPause();
+		getActivity().unregisterReceiver(gattReceiver);
 	}
 	/*
 	 * 解绑蓝牙服务
 	 */
 	@Override
-	public void o() {
-		super.o();
+	public void onDestroy() {
+		super.onDestroy();
 		
-		h().unbindService(serviceConnection);
-		// Cleared so that the null check in m() skips connecting after unbinding.
+		getActivity().unbindService(serviceConnection);
+		// Cleared so that the null check in onResume() skips connecting after unbinding.
 		bleService = null;	
 	}
 
@@ -652,10 +652,10 @@ public class RoomFragment extends BaseFragment implements View.OnClickListener,
 		   
 	
 		    case R.id.common_left_tv:
-		    	h().finish();
+		    	getActivity().finish();
 		    	break;
 		    case 2131034276:
-		    		requestOpenLock(h(), this);
+		    		requestOpenLock(getActivity(), this);
 		    		break;
 		    case R.id.openlockView:{//开门
 		    	byte[] Command =new byte[6];

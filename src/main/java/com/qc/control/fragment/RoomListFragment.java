@@ -76,14 +76,14 @@ public class RoomListFragment extends BaseFragment implements View.OnClickListen
 		listView.setOnItemClickListener		(this);
 		
 		listView.setPullLoadEnable(false);
-		adapter=new RoomAdapter(h(), rooms);
+		adapter=new RoomAdapter(getActivity(), rooms);
 		listView.setAdapter(adapter);
 	}
 	
 	/**
 	 * 下拉刷新 上拉加载 监听器
 	 */
-	public XListViewListener refreshListener=new RoomRefreshListener(this);
+	public XListViewListener refreshListener=new RoomListRefreshListener(this);
 	
 	/**
 	 * 处理房间列表返回的数据
@@ -95,7 +95,7 @@ public class RoomListFragment extends BaseFragment implements View.OnClickListen
 			
 			// A false tfmart shows rtmsg and returns before the adapter is notified.
 			if(!object.getBoolean("tfmart")==true){
-				Toast.makeText(h(), object.getString("rtmsg"),0).show();
+				Toast.makeText(getActivity(), object.getString("rtmsg"),0).show();
 				return;
 			}
 			
@@ -114,7 +114,7 @@ public class RoomListFragment extends BaseFragment implements View.OnClickListen
 			}
 			 // An empty page on an empty list shows a notice and returns without advancing pageNo.
 			 if(array.length()==0&&rooms.size()==0){
-					Toast.makeText(h(), "未检索到符合条件的房间", 0).show();
+					Toast.makeText(getActivity(), "未检索到符合条件的房间", 0).show();
 					return;
 			 }
 			rooms.addAll(ConvertUtil.jsonArrayToList(array));
@@ -123,7 +123,7 @@ public class RoomListFragment extends BaseFragment implements View.OnClickListen
 			pageNo++;
 		} catch (JSONException e) {
 			e.printStackTrace();
-			Toast.makeText(h(), "查询失败", 0).show();
+			Toast.makeText(getActivity(), "查询失败", 0).show();
 		}
 		adapter.notifyDataSetChanged();
 	}
@@ -132,19 +132,19 @@ public class RoomListFragment extends BaseFragment implements View.OnClickListen
 	 * 加载房间信息
 	 */
 	public void loadRooms(){
-		requestRooms(h(),this);
+		requestRooms(getActivity(),this);
 	}
 
 	/**
 	 * 创建页面视图并开始刷新
 	 */
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		rootView=inflater.inflate(R.layout.roomlist_view, null);
 		
 		initViews(rootView);
-		context = h();
+		context = getActivity();
 		listView.startRefresh();
 		return rootView;
 	}
@@ -153,7 +153,7 @@ public class RoomListFragment extends BaseFragment implements View.OnClickListen
 	 * 清除楼栋ID
 	 */
 	@Override
-	public void onSearchCleared() {
+	public void onSearchCancel() {
 		// Only clears the filter; no reload is started here.
 		buildId="";
 	}
@@ -210,10 +210,10 @@ public class RoomListFragment extends BaseFragment implements View.OnClickListen
 	public void onClick(View v) {
 		switch (v.getId()) {
 		    case R.id.changeBuildNameView:{//选择楼栋
-		    	Intent intent=new Intent(h(), BuildListActivity.class);
+		    	Intent intent=new Intent(getActivity(), BuildListActivity.class);
 		    	// Request code 200 goes to the activity, so the chosen building is delivered to
 		    	// the activity's result handler rather than to this fragment.
-		    	h().startActivityForResult(intent,200);
+		    	getActivity().startActivityForResult(intent,200);
 		    	break;
 		    
 		    }
@@ -225,7 +225,7 @@ public class RoomListFragment extends BaseFragment implements View.OnClickListen
 		
 		// Position 0 is not a room, so rooms are offset by one.
 		if(position != 0){
-			Intent intent=new Intent(h(),Pub_FragmentActivity.class);
+			Intent intent=new Intent(getActivity(),Pub_FragmentActivity.class);
 			
 			Map<String, String> map = rooms.get(position-1);
 			try {
@@ -240,7 +240,7 @@ public class RoomListFragment extends BaseFragment implements View.OnClickListen
 			bundle.putSerializable("datamap", new RoomData(map));
 			intent.putExtras(bundle);
 			intent.putExtra("pageFlag", "RoomDetail");
-			a(intent);
+			startActivity(intent);
 		}
 		
 	}

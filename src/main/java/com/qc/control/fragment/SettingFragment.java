@@ -68,8 +68,8 @@ public class SettingFragment extends BaseFragment implements OnClickListener,
 	private void initViews(View v) {
 		
 		navigationBar = (NavigationBar) v.findViewById(R.id.navigationBar);
-		navigationBar.home.setOnClickListener(this);
-		navigationBar.home.setVisibility(View.INVISIBLE);
+		navigationBar.homeButton.setOnClickListener(this);
+		navigationBar.homeButton.setVisibility(View.INVISIBLE);
 		navigationBar.setTitleString(title);
 		
 		v.findViewById(R.id.btn_about_update).setOnClickListener(this);
@@ -185,10 +185,10 @@ public class SettingFragment extends BaseFragment implements OnClickListener,
 			
 		}
 		
-		case R.id.btn_home:
+		case R.id.nav_imgBtn_back:
 			clickCount--;
 			if (clickCount == 0) {
-				navigationBar.home.setVisibility(View.INVISIBLE);
+				navigationBar.homeButton.setVisibility(View.INVISIBLE);
 			}
 			break;
 		}

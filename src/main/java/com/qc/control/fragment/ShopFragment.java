@@ -32,14 +32,17 @@ public class ShopFragment extends BaseFragment implements OnClickListener {
 		rootView = inflater.inflate(R.layout.act_webview_fragment, null);
 		initViews(rootView);
 		context = getActivity();
+		if (getArguments() != null) {
+			loadShop();
+		}
 		return rootView;
 	}
 
 	private void initViews(View v) {
 		navigationBar = (NavigationBar) v.findViewById(R.id.navigationBar);
-		navigationBar.home.setVisibility(View.GONE);
-		navigationBar.findViewById(R.id.btn_back).setVisibility(View.GONE);
-		navigationBar.findViewById(R.id.btn_back).setOnClickListener(this);
+		navigationBar.homeButton.setVisibility(View.GONE);
+		navigationBar.findViewById(R.id.nav_imgBtn_back).setVisibility(View.GONE);
+		navigationBar.findViewById(R.id.nav_imgBtn_back).setOnClickListener(this);
 		navigationBar.setTitleString("商城");
 		webView = (WebView) rootView.findViewById(R.id.webview);
 		webView.getSettings().setJavaScriptEnabled(true);
@@ -64,10 +67,10 @@ public class ShopFragment extends BaseFragment implements OnClickListener {
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.id.btn_home: {
+		case R.id.nav_imgBtn_back: {
 			clickCount--;
 			if (clickCount == 0) {
-				navigationBar.home.setVisibility(View.INVISIBLE);
+				navigationBar.homeButton.setVisibility(View.INVISIBLE);
 			}
 			webView.goBack();
 			break;

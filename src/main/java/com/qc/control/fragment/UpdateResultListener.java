@@ -2,7 +2,7 @@ package com.qc.control.fragment;
 
 import android.widget.ProgressBar;
 
-class   UpdateResultListener implements com.qc.control.callback.UpdateListener {
+class   UpdateResultListener implements com.qc.control.listener.UpdateListener {
 	UpdateResultListener(SettingFragment settingFragment) {
 		fragment = settingFragment;
 	}
@@ -10,7 +10,7 @@ class   UpdateResultListener implements com.qc.control.callback.UpdateListener {
 	final SettingFragment fragment;
 
 	@Override
-	public void onUpdateResult(int result) {
+	public void onCheckResult(int result) {
 		fragment.updateLayout.setClickable(true);
 		fragment.progressBar
 				.setVisibility(ProgressBar.INVISIBLE);

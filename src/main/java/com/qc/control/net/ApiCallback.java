@@ -1,6 +1,6 @@
 package com.qc.control.net;
 
-import com.a.a.j;
+import com.google.gson.Gson;
 
 import java.lang.reflect.ParameterizedType;
 
@@ -26,8 +26,8 @@ public abstract class ApiCallback<T> {
             return null;
         }
 
-        j gson = new j();
-        return (T) gson.a(response.toString(), type);
+        Gson gson = new Gson();
+        return (T) gson.fromJson(response.toString(), type);
     }
 
     public abstract void onSuccess(Object response);

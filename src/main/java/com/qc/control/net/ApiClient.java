@@ -2,19 +2,21 @@ package com.qc.control.net;
 
 import android.util.Log;
 
-import com.b.a.a.f;
+import com.qc.control.UrlConfig;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.AsyncHttpResponseHandler;
 
 public class ApiClient {
-    public static com.b.a.a.a client = new com.b.a.a.a();
+    public static AsyncHttpClient client = new AsyncHttpClient();
 
     static {
-        client.a(5000);
+        client.setTimeout(5000);
     }
 
     /**链接服务器地址*/
     public static String buildUrl(String... args) {
         StringBuffer url = new StringBuffer().append("http://");
-        url.append("203.0.113.10:8080").append("/keyProjectnew/");
+        url.append(UrlConfig.getServer()).append("/keyProjectnew/");
         for (String str : args)
             url.append(str).append("/");
         String u = url.substring(0, url.length() - 1);
@@ -22,7 +24,7 @@ public class ApiClient {
         return u;
     }
 
-    public static void send(final String url, final f handler) {
-        client.a(url, handler);
+    public static void send(final String url, final AsyncHttpResponseHandler handler) {
+        client.get(url, handler);
     }
 }

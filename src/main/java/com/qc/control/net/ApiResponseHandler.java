@@ -2,7 +2,7 @@ package com.qc.control.net;
 
 import android.content.Context;
 
-import com.b.a.a.i;
+import com.loopj.android.http.JsonHttpResponseHandler;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * 结果为"1"时将JSON交给回调解析, 否则回调错误.
  * @see ApiCallback
  */
-public class ApiResponseHandler extends i {
+public class ApiResponseHandler extends JsonHttpResponseHandler {
     private Context context;
     private ApiCallback<?> callback;
     private String errorCode = "";
@@ -32,7 +32,7 @@ public class ApiResponseHandler extends i {
     }
 
     @Override
-    public void a(int statusCode, JSONObject response) {
+    public void onSuccess(int statusCode, JSONObject response) {
         if(statusCode == 200){
             try {
                 if (response.getString("result").equals("1")) {
@@ -53,10 +53,10 @@ public class ApiResponseHandler extends i {
     }
 
     @Override
-    public void a(Throwable error, String content) {
+    public void onFailure(Throwable error, String content) {
         if (callback != null) {
             callback.onError();
         }
-        super.a(error, content);
+        super.onFailure(error, content);
     }
 }

@@ -57,7 +57,7 @@ public class FilterItem extends TextView {
         this.listView.setItemsCanFocus(false);
         this.listView.setChoiceMode(0);
         this.listView.setDescendantFocusability(393216);
-        this.listView.setOnItemClickListener(new FilterOptionClickListener(this));
+        this.listView.setOnItemClickListener(new FilterItemClickListener2(this));
         this.popupWindow.setBackgroundDrawable(new BitmapDrawable());
         this.popupWindow.setOutsideTouchable(true);
         this.popupWindow.setFocusable(true);

@@ -1,5 +1,7 @@
 package com.qc.control.widget;
 
+import com.qc.control.R;
+
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;

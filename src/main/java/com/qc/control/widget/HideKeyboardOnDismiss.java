@@ -19,7 +19,7 @@ class HideKeyboardOnDismiss implements PopupWindow.OnDismissListener {
 
         // The listener is optional here; with none set, only the keyboard is hidden.
         if (navigationBar.searchListener != null) {
-            navigationBar.searchListener.onCancel();
+            navigationBar.searchListener.onSearchCancel();
         }
     }
 

@@ -22,7 +22,7 @@ public class LoadingDialog extends ProgressDialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(2130968622);
-        this.messageView = (TextView) this.findViewById(R.id.loadingText);
+        this.messageView = (TextView) this.findViewById(R.id.progress_msg);
         this.setMessage(this.message);
         this.setCanceledOnTouchOutside(false);
     }

@@ -99,13 +99,13 @@ public class NavigationBar extends LinearLayout {
     public void init() {
         this.setClickable(true);
         this.setLayoutParams(new LayoutParams(-1, -2));
-        this.homeButton = (ImageView) this.findViewById(R.id.homeButton);
+        this.homeButton = (ImageView) this.findViewById(R.id.nav_imgBtn_back);
         this.setLeftClickListener(new BackClickListener(this));
         this.titleView = (TextView) this.findViewById(2131034300);
-        this.subTitleView = (TextView) this.findViewById(R.id.subTitle);
+        this.subTitleView = (TextView) this.findViewById(R.id.bar_sub_title);
         this.titleView.setTypeface(ConvertUtil.getTypeface(this.getContext()));
-        this.searchButton = (ImageView) this.findViewById(R.id.searchButton);
-        this.rightText = (TextView) this.findViewById(R.id.rightButton);
+        this.searchButton = (ImageView) this.findViewById(R.id.nav_imgBtn_to);
+        this.rightText = (TextView) this.findViewById(R.id.nav_imgBtn_text);
         this.searchButton.setVisibility(View.GONE);
         this.searchButton.setOnClickListener(new ToggleClickListener(this));
     }

@@ -1,7 +1,6 @@
 package com.qc.control.widget;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**********************************
@@ -21,7 +20,7 @@ public class PatternCodec {
                 Point point = points.get(i);
                 ret[i] = (byte)(point.getX() * 3 + point.getY());
             }
-            return Arrays.toString(ret);
+            return new String(ret);
         }
         return "";
     }

@@ -1,5 +1,7 @@
 package com.qc.control.widget.xlistview;
 
+import com.qc.control.R;
+
 import android.content.Context;
 import android.os.Handler;
 import android.util.AttributeSet;

@@ -1,5 +1,7 @@
 package com.qc.control.widget.xlistview;
 
+import com.qc.control.R;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
