@@ -8,12 +8,15 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.qc.control.act.LoginActivity;
+import com.qc.control.act.MainActivity;
 import com.qc.control.util.PrefUtil;
 
 import org.junit.After;
@@ -124,6 +127,16 @@ public abstract class AppTestCase {
 
     public static void type(View root, int id, String text) {
         ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    /** Logs in through the login screen and opens the main screen it starts. */
+    protected MainActivity loginToMain(boolean student) {
+        LoginActivity login = launch(LoginActivity.class, new Intent(app, LoginActivity.class));
+        ((CheckBox) login.findViewById(student ? R.id.checkbox1 : R.id.checkbox2)).setChecked(true);
+        type(login, R.id.login_name, student ? "student1" : "admin1");
+        type(login, R.id.password, student ? "123456" : "654321");
+        login.findViewById(R.id.login_in_button).performClick();
+        return launch(MainActivity.class, waitForStartedActivity(MainActivity.class));
     }
 
     protected <T extends Activity> T launch(Class<T> type, Intent intent) {
