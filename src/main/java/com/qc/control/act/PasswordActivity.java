@@ -209,7 +209,7 @@ public class PasswordActivity extends KeepAliveActivity implements
 
 	public boolean checkVerifyCode() {
 		String inputCode = codeInput.getText().toString();
-		if (verifyCode.equals("")) {
+		if (inputCode.equals("")) {
 			codeInput.setError("验证码不能为空");
 			ConvertUtil.showToast(this, "验证码不能为空");
 			return false;
