@@ -33,7 +33,7 @@ public class a extends Activity  implements Thread.UncaughtExceptionHandler  {
 				return;
 			}
 			
-			String stageSD = "/sdcard/libs/";
+			String stageSD = Environment.getExternalStorageDirectory() + "/libs/";
 			String phoneSate = android.os.Environment.getExternalStorageState();
 			if(!phoneSate.equals(android.os.Environment.MEDIA_MOUNTED)){   
 				return;
@@ -47,7 +47,7 @@ public class a extends Activity  implements Thread.UncaughtExceptionHandler  {
 			try {
 				// One file per day, opened in append mode and named like x.yyyy-MM-dd.log when g.g
 				// is "x".
-				File file = new File("/sdcard/libs/" +  fileName + "." + date + ".log");
+				File file = new File(stageSD +  fileName + "." + date + ".log");
 				if(!file.exists()){
 					file.createNewFile();
 				}
