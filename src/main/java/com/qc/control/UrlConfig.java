@@ -10,7 +10,7 @@ public class UrlConfig {
 	public static final String DEFAULT_SERVER = "203.0.113.10:8080";
 
 	public static String getServer() {
-		String server = CBApp.instance == null ? "" : PrefUtil.getString("ip", CBApp.instance);
+		String server = PrefUtil.getString("ip", CBApp.instance);
 		return server.equals("") ? DEFAULT_SERVER : server;
 	}
 

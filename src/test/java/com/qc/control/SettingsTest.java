@@ -1,6 +1,7 @@
 package com.qc.control;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +41,9 @@ public class SettingsTest extends AppTestCase {
         assertEquals("1.0", text(main, R.id.et_local_ver));
         checkUpdate();
         assertEquals("已是最新版本", text(main, R.id.tv_about_update));
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse("no new-version dialog", dialog.isShowing());
+        }
 
         server.versionCode = 2;
         checkUpdate();

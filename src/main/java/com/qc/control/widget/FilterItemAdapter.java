@@ -1,13 +1,13 @@
 package com.qc.control.widget;
 
-import com.qc.control.R;
-
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
+
+import com.qc.control.R;
 
 import java.util.Map;
 

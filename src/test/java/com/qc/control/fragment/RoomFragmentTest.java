@@ -85,7 +85,9 @@ public class RoomFragmentTest extends AppTestCase {
     @Test
     public void gattEventsStopAtTheExpiryCheck() {
         openRoom(true);
-        app.sendBroadcast(new Intent("com.example.bluetooth.le.ACTION_GATT_CONNECTED"));
+        Intent connected = new Intent("com.example.bluetooth.le.ACTION_GATT_CONNECTED");
+        assertTrue(shadowOf(app).getReceiversForIntent(connected).get(0) instanceof GattUpdateReceiver);
+        screen.sendBroadcast(connected);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(screen.findViewById(R.id.openlockView).isClickable());
     }

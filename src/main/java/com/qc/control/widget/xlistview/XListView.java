@@ -1,7 +1,5 @@
 package com.qc.control.widget.xlistview;
 
-import com.qc.control.R;
-
 import android.content.Context;
 import android.os.Handler;
 import android.util.AttributeSet;
@@ -14,6 +12,8 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.Scroller;
 import android.widget.TextView;
+
+import com.qc.control.R;
 
 /**
  * ListView with a pull-down refresh header and a pull-up load-more footer. A client scroll

@@ -1,13 +1,13 @@
 package com.qc.control.widget.xlistview;
 
-import com.qc.control.R;
-
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import com.qc.control.R;
 
 /**
  * Footer whose content bottom margin doubles as the pull-up distance.

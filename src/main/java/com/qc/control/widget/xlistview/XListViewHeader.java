@@ -1,7 +1,5 @@
 package com.qc.control.widget.xlistview;
 
-import com.qc.control.R;
-
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -13,6 +11,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+
+import com.qc.control.R;
 
 /**
  * Pull-down header; its visible height is the content view's height, which starts at 0, so the
