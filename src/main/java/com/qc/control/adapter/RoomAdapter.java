@@ -17,8 +17,8 @@ import java.util.Map;
  */
 public class RoomAdapter extends BaseAdapter {
 
-	private LayoutInflater inflater;
-	private List<Map<String, String>> items;
+	protected LayoutInflater inflater;
+	protected List<Map<String, String>> items;
 
 	public RoomAdapter(Context context, List<Map<String, String>> items) {
 		this.inflater = LayoutInflater.from(context);
