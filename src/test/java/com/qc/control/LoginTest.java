@@ -40,6 +40,9 @@ public class LoginTest extends AppTestCase {
         assertEquals("1", PrefUtil.getString("userid", app));
         assertTrue(PrefUtil.getBoolean("usertype", app));
         assertTrue(screen.isFinishing());
+        launch(MainActivity.class, main);
+        JSONObject info = new JSONObject(waitForRequest("getRooms").get("login_infoStr"));
+        assertEquals("13800000001", info.getString("login_telephone"));
     }
 
     @Test

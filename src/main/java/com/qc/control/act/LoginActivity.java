@@ -234,7 +234,7 @@ public class LoginActivity extends KeepAliveActivity implements View.OnClickList
 				}
 
 				if (userInfo.getString("telephone") != null) {
-					PrefUtil.putString("telephone", "Phone", this);
+					PrefUtil.putString("telephone", userInfo.getString("telephone"), this);
 				} else {
 					// 电话
 					PrefUtil.putString("telephone", "", this);
