@@ -7,12 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
@@ -156,6 +158,21 @@ public class ControlsTest {
         assertNotNull(top.icon.getDrawable());
         MenuItem below = new MenuItem(host, Robolectric.buildAttributeSet().addAttribute(R.attr.title, "退出").build());
         assertEquals(View.GONE, below.topLine.getVisibility());
+        LinearLayout column = new LinearLayout(host);
+        column.setOrientation(LinearLayout.VERTICAL);
+        column.addView(top);
+        column.addView(below);
+        host.setContentView(column);
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect line = new Rect();
+        Rect title = new Rect();
+        assertTrue(top.topLine.getGlobalVisibleRect(line));
+        assertTrue(top.icon.getGlobalVisibleRect(new Rect()));
+        assertTrue(top.titleView.getGlobalVisibleRect(title));
+        assertTrue(line.bottom <= title.top);
+        assertTrue(below.titleView.getGlobalVisibleRect(title));
+        assertTrue(below.bottomLine.getGlobalVisibleRect(line));
+        assertTrue(title.bottom <= line.top);
     }
 
     @Test
