@@ -16,6 +16,8 @@ import com.qc.control.widget.xlistview.XListView;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class SchoolChoiceTest extends AppTestCase {
 
@@ -41,6 +43,14 @@ public class SchoolChoiceTest extends AppTestCase {
         list.startRefresh();
         waitUntil(() -> rows(list).getCount() == 10);
         assertEquals("1", lastRequest("getSchools").get("pageno"));
+    }
+
+    @Test
+    public void recreatedScreenListsSchoolsAgain() {
+        ActivityController<Pub_FragmentActivity> again = Robolectric.buildActivity(Pub_FragmentActivity.class,
+                screen.getIntent()).setup().recreate();
+        XListView schools = again.get().findViewById(R.id.list_view);
+        waitUntil(() -> rows(schools).getCount() == 10);
     }
 
     @Test

@@ -47,6 +47,9 @@ public class Main_ChouseSchoolFragment extends BaseFragment implements
 			this);
 	private String schoolTag;
 
+	public Main_ChouseSchoolFragment() {
+	}
+
 	public Main_ChouseSchoolFragment(String tag) {
 		this.schoolTag = tag;
 	}

@@ -57,7 +57,11 @@ public class RoomFragment extends BaseFragment implements View.OnClickListener,
 	 private String status;
 	 private int pendingCount=0;//待读取的记录数目
 	 byte[] lastData = new byte[20];//最后发送的蓝牙数据
+	 Thread worker;//后台连接线程
 		
+	public RoomFragment(){
+	}
+
 	public RoomFragment(RoomData data){
 		roomData=data;
 	}
@@ -332,6 +336,9 @@ public class RoomFragment extends BaseFragment implements View.OnClickListener,
 		countView=(TextView)rootView.findViewById(R.id.countView);
 		countView.setOnClickListener(this);
 
+		if (roomData == null) {
+			roomData = (RoomData) getArguments().getSerializable("datamap");
+		}
 		loadRoomInfo();
 		
 		Intent gattServiceIntent = new Intent(getActivity(), BluetoothLeService.class);
@@ -346,9 +353,11 @@ public class RoomFragment extends BaseFragment implements View.OnClickListener,
 	 * 启动后台线程
 	 */
 	public void startWorker(){
-		// Each call starts a new thread, and a() calls it every time the view is created.
+		// Each call starts a new thread, and a() calls it every time the view is created; onDestroy
+		// interrupts the last one, which ends it.
 		Runnable  runnable= new PollingRunnable(this);
-		new Thread(runnable).start();
+		worker = new Thread(runnable);
+		worker.start();
 	}
 	
 	@Override
@@ -641,6 +650,7 @@ public class RoomFragment extends BaseFragment implements View.OnClickListener,
 		super.onDestroy();
 		
 		getActivity().unbindService(serviceConnection);
+		worker.interrupt();
 		// Cleared so that the null check in onResume() skips connecting after unbinding.
 		bleService = null;	
 	}

@@ -20,6 +20,7 @@ import com.qc.control.act.Pub_FragmentActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Collections;
 import java.util.Map;
@@ -27,6 +28,7 @@ import java.util.UUID;
 
 public class RoomFragmentTest extends AppTestCase {
 
+    ActivityController<Pub_FragmentActivity> controller;
     Pub_FragmentActivity screen;
     RoomFragment room;
     BluetoothGattCharacteristic lock;
@@ -40,7 +42,8 @@ public class RoomFragmentTest extends AppTestCase {
         ListView list = main.findViewById(R.id.listView);
         waitUntil(() -> rows(list).getCount() > 0);
         list.performItemClick(null, 1, 1);
-        screen = launch(Pub_FragmentActivity.class, waitForStartedActivity(Pub_FragmentActivity.class));
+        controller = Robolectric.buildActivity(Pub_FragmentActivity.class, waitForStartedActivity(Pub_FragmentActivity.class));
+        screen = controller.setup().get();
         room = (RoomFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         waitUntil(() -> room.bleService != null);
         server.requests.clear();
@@ -80,6 +83,15 @@ public class RoomFragmentTest extends AppTestCase {
         assertEquals("00:11:22:33:44:01", room.btMac);
         assertEquals(1, room.bleService.connectionState);
         assertFalse(screen.findViewById(R.id.openlockView).isClickable());
+    }
+
+    @Test
+    public void recreatedPageShowsTheRoomAndTheOldPollingEnds() throws InterruptedException {
+        openRoom(true);
+        controller.recreate();
+        assertEquals("1号楼101室", text(controller.get(), R.id.roomNameView));
+        room.worker.join(3000);
+        assertFalse(room.worker.isAlive());
     }
 
     @Test
