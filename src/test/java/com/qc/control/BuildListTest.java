@@ -32,4 +32,14 @@ public class BuildListTest extends AppTestCase {
         assertEquals("2", shadowOf(screen).getResultIntent().getStringExtra("buildid"));
         assertTrue(screen.isFinishing());
     }
+
+    @Test
+    public void failedRequestStopsTheRefresh() {
+        server.stop();
+        BuildListActivity screen = launch(BuildListActivity.class, new Intent(app, BuildListActivity.class));
+        XListView list = screen.findViewById(R.id.build_list_view);
+        assertTrue(list.refreshing);
+        waitForToast("接口请求异常");
+        waitUntil(() -> !list.refreshing);
+    }
 }

@@ -107,5 +107,10 @@ public class MainTest extends AppTestCase {
         ((ImageView) search.getChildAt(1)).performClick();
         waitForToast("未检索到符合条件的房间");
         assertEquals(0, rows(list).getCount());
+
+        server.stop();
+        list.startRefresh();
+        waitForToast("接口请求异常");
+        waitUntil(() -> !list.refreshing);
     }
 }

@@ -43,6 +43,11 @@ public class SchoolChoiceTest extends AppTestCase {
         list.startRefresh();
         waitUntil(() -> rows(list).getCount() == 10);
         assertEquals("1", lastRequest("getSchools").get("pageno"));
+
+        server.stop();
+        list.startRefresh();
+        waitForToast("接口请求异常");
+        waitUntil(() -> !list.refreshing);
     }
 
     @Test

@@ -134,6 +134,7 @@ public class BuildListActivity extends KeepAliveActivity implements View.OnClick
 				int buildLength = users.length();
 				if (buildLength == 0 && builds.size() == 0) {
 					Toast.makeText(this, "未检索到符合条件的楼栋", Toast.LENGTH_SHORT).show();
+					adapter.notifyDataSetChanged();
 					return;
 				}
 				List<Map<String, String>> buildsByNew = ConvertUtil.toMapList(users);
@@ -158,6 +159,9 @@ public class BuildListActivity extends KeepAliveActivity implements View.OnClick
 				handleBuildsResponse(result);
 				break;
 			}
+		} else if (tag == 1002) {
+			// 请求失败或超时，停止刷新和加载
+			listView.stopAllLater();
 		}
 	}
 

@@ -109,6 +109,7 @@ public class Main_ChouseSchoolFragment extends BaseFragment implements
 				if (students.length() == 0 && schools.size() == 0) {
 					Toast.makeText(getActivity(), "未检索到符合条件的房间",
 							Toast.LENGTH_SHORT).show();
+					adapter.notifyDataSetChanged();
 					return;
 				}
 				List<Map<String, String>> studentsMaps = ConvertUtil
@@ -161,6 +162,9 @@ public class Main_ChouseSchoolFragment extends BaseFragment implements
 			default:
 				break;
 			}
+		} else if (requestType == 1002) {
+			// 请求失败或超时，停止刷新和加载
+			listView.stopAllLater();
 		}
 
 	}

@@ -115,6 +115,7 @@ public class RoomListFragment extends BaseFragment implements View.OnClickListen
 			 // An empty page on an empty list shows a notice and returns without advancing pageNo.
 			 if(array.length()==0&&rooms.size()==0){
 					Toast.makeText(getActivity(), "未检索到符合条件的房间", 0).show();
+					adapter.notifyDataSetChanged();
 					return;
 			 }
 			rooms.addAll(ConvertUtil.jsonArrayToList(array));
@@ -172,6 +173,8 @@ public class RoomListFragment extends BaseFragment implements View.OnClickListen
 				}
 			
 			}
+		}else if(actionId==1002){//请求失败或超时，停止刷新和加载
+			listView.stopAllLater();
 		}
 	}
 	
