@@ -11,9 +11,13 @@ import android.widget.Button;
 import com.qc.control.act.PasswordActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.Map;
+import java.util.Set;
 
 public class PasswordTest extends AppTestCase {
 
@@ -103,5 +107,41 @@ public class PasswordTest extends AppTestCase {
         waitForToast("手机号未注册");
         waitUntil(() -> "点击获取验证码".equals(text(screen, R.id.getCodeBtn)));
         assertFalse(screen.isFinishing());
+
+        server.stop();
+        screen.findViewById(R.id.getCodeBtn).performClick();
+        waitForToast("接口请求异常");
+        waitUntil(() -> "点击获取验证码".equals(text(screen, R.id.getCodeBtn)));
+    }
+
+    @Test
+    public void codeThreadsEndAfterTheCountdownAndWithTheScreen() throws Exception {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        ActivityController<PasswordActivity> controller = Robolectric.buildActivity(PasswordActivity.class,
+                new Intent(app, PasswordActivity.class).putExtra("findPass", "1")).setup();
+        screen = controller.get();
+        type(screen, R.id.phoneEdit, "13800000001");
+        screen.findViewById(R.id.getCodeBtn).performClick();
+        waitUntil(() -> text(screen, R.id.getCodeBtn).endsWith("秒后重试"));
+        Field counter = PasswordActivity.class.getDeclaredField("counter");
+        counter.setAccessible(true);
+        waitUntil(() -> {
+            if ("点击获取".equals(text(screen, R.id.getCodeBtn))) {
+                return true;
+            }
+            try {
+                counter.setInt(screen, 149);
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+            return false;
+        });
+        controller.pause().stop().destroy();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(thread) && thread.getClass().getSimpleName().matches("CaptchaThread|CountdownThread")) {
+                thread.join(3000);
+                assertFalse(thread.getClass().getSimpleName(), thread.isAlive());
+            }
+        }
     }
 }

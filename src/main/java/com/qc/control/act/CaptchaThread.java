@@ -13,9 +13,11 @@ class CaptchaThread extends Thread {
     @Override
     public void run() {
         Looper.prepare();
+        synchronized (activity.captchaLoopers) {
+            activity.captchaLoopers.add(Looper.myLooper());
+        }
         if(activity.canGetCode)   activity.requestVerifyCode(activity, activity);
         activity.runOnUiThread(new CaptchaLoadingRunnable(this));
-        Looper.myLooper();
         Looper.loop();
     }
 }

@@ -27,7 +27,8 @@ class CountdownThread extends Thread {
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
-        Looper.myLooper();
+        // 倒计时线程上没有待处理的消息，结束消息循环，线程随之结束
+        Looper.myLooper().quit();
         Looper.loop();
     }
 }

@@ -2,6 +2,7 @@ package com.qc.control.act;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -16,7 +17,9 @@ import com.qc.control.util.ConvertUtil;
 import com.qc.control.util.PrefUtil;
 import com.qc.control.widget.NavigationBar;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.json.JSONException;
@@ -35,6 +38,8 @@ public class PasswordActivity extends KeepAliveActivity implements
 	
 	boolean requesting = false;
 	int counter = 0;
+	/** 获取验证码线程的消息循环，页面销毁时结束 */
+	final List<Looper> captchaLoopers = new ArrayList<Looper>();
 
 	private void initViews() {
 
@@ -79,6 +84,10 @@ public class PasswordActivity extends KeepAliveActivity implements
 
 	@Override
 	public void onResult(int mode, int id, String result) {
+		if (mode != 1 && id == 1003) {
+			// 请求失败或超时，恢复获取验证码按钮
+			runOnUiThread(new CaptchaEnableRunnable(this));
+		}
 		switch (mode) {
 		case 1:
 			switch (id) {
@@ -109,6 +118,8 @@ public class PasswordActivity extends KeepAliveActivity implements
 
 				} catch (JSONException e) {
 					e.printStackTrace();
+					Toast.makeText(this, "数据异常", Toast.LENGTH_SHORT).show();
+					runOnUiThread(new CaptchaEnableRunnable(this));
 				}
 				break;
 			}
@@ -193,6 +204,16 @@ public class PasswordActivity extends KeepAliveActivity implements
 			findPassValue = getIntent().getExtras().getString("findPass");
 
 		initViews();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		synchronized (captchaLoopers) {
+			for (Looper looper : captchaLoopers) {
+				looper.quit();
+			}
+		}
 	}
 
 	public boolean checkPhoneNumber() {
