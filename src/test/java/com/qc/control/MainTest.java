@@ -2,9 +2,12 @@ package com.qc.control;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Instrumentation;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Looper;
@@ -22,6 +25,7 @@ import com.qc.control.util.RoomData;
 import com.qc.control.widget.xlistview.XListView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -36,7 +40,13 @@ public class MainTest extends AppTestCase {
     public void tabsShowTheirPagesAndBluetoothIsAskedFor() {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
         MainActivity main = loginToMain(true);
-        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, shadowOf(main).getNextStartedActivityForResult().intent.getAction());
+        Intent enable = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, enable.getAction());
+        shadowOf(main).receiveResult(enable, Activity.RESULT_CANCELED, null);
+        new Instrumentation().callActivityOnResume(main);
+        for (IntentForResult next; (next = shadowOf(main).getNextStartedActivityForResult()) != null; ) {
+            assertNotEquals("declined, not asked again", BluetoothAdapter.ACTION_REQUEST_ENABLE, next.intent.getAction());
+        }
         View rooms = main.findViewById(R.id.listView);
         View settings = main.findViewById(R.id.btn_password);
         assertTrue(main.findViewById(R.id.tab_1).isSelected());

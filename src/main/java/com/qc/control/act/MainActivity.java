@@ -38,6 +38,7 @@ public class MainActivity extends KeepAliveFragmentActivity implements
 	public boolean active = false;
 
 	Boolean exitPending = false;
+	private boolean bluetoothRequested = false;
 	private Handler handler = new MainHandler(this);
 	
 	private RoomListFragment roomListFragment;
@@ -165,7 +166,9 @@ public class MainActivity extends KeepAliveFragmentActivity implements
 		super.onResume();
 		
 		if (!bluetoothAdapter.isEnabled()) {
-			if (!bluetoothAdapter.isEnabled()) {
+			if (!bluetoothAdapter.isEnabled() && !bluetoothRequested) {
+			    // 只请求一次，用户拒绝后返回本页面时不再弹出
+			    bluetoothRequested = true;
 			    Intent enableBtIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
 			    startActivityForResult(enableBtIntent, 1);
 			}
