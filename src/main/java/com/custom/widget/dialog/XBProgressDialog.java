@@ -25,7 +25,7 @@ public class XBProgressDialog extends ProgressDialog {
 	}
 
 	private TextView define_progress_msg;
-	private String message;
+	private CharSequence message;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -39,7 +39,10 @@ public class XBProgressDialog extends ProgressDialog {
 
 	@Override
 	public void setMessage(CharSequence msg) {
-		if (msg != null) {
+		if (define_progress_msg == null) {
+			// Before onCreate the text view does not exist yet: kept until onCreate applies it.
+			message = msg;
+		} else if (msg != null) {
 			define_progress_msg.setText(msg);
 			define_progress_msg.setVisibility(View.VISIBLE);
 

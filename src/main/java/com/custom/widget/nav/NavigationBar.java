@@ -30,7 +30,7 @@ public class NavigationBar extends LinearLayout {
 
 	public NavigationBar(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		context.obtainStyledAttributes(attrs,R.styleable.NavigationBar);
+		context.obtainStyledAttributes(attrs,R.styleable.NavigationBar).recycle();
 		// Inflate before init, because init looks up the bar's child views by id.
 		inflate(context, R.layout.navigation_bar, this);
 		init();
@@ -38,6 +38,7 @@ public class NavigationBar extends LinearLayout {
 
 	public NavigationBar(Context context) {
 		super(context);
+		inflate(context, R.layout.navigation_bar, this);
 		init();
 	}
 

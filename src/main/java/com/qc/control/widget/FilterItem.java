@@ -34,12 +34,15 @@ public class FilterItem extends TextView {
 
     public FilterItem(Context context) {
         super(context);
+        textColors = getTextColors();
+        init();
     }
 
     public FilterItem(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         TypedArray attributes = context.obtainStyledAttributes(attributeSet, R.styleable.FilterItem);
         textColors = attributes.getColorStateList(0);
+        attributes.recycle();
         init();
     }
 

@@ -10,7 +10,7 @@ import com.qc.control.R;
 
 public class LoadingDialog extends ProgressDialog {
 
-    private String message;
+    private CharSequence message;
     private TextView messageView;
 
     public LoadingDialog(Context context, String message) {
@@ -29,7 +29,10 @@ public class LoadingDialog extends ProgressDialog {
 
     @Override
     public void setMessage(CharSequence message) {
-        if (message != null) {
+        if (this.messageView == null) {
+            // Before onCreate the text view does not exist yet: kept until onCreate applies it.
+            this.message = message;
+        } else if (message != null) {
             this.messageView.setText(message);
             this.messageView.setVisibility(View.VISIBLE);
         } else {

@@ -36,6 +36,7 @@ public class MenuItem extends LinearLayout {
         this.title = attributes.getString(0);
         this.isTop = attributes.getBoolean(1, false);
         this.iconDrawable = attributes.getDrawable(2);
+        attributes.recycle();
         this.initView();
     }
 

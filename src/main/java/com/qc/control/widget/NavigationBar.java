@@ -36,6 +36,7 @@ public class NavigationBar extends LinearLayout {
 
     public NavigationBar(Context context) {
         super(context);
+        inflate(context, 2130968615, this);
         this.init();
     }
 
@@ -126,7 +127,7 @@ public class NavigationBar extends LinearLayout {
     }
 
     public void setRightClickListener(OnClickListener listener) {
-        this.searchButton.setOnClickListener(listener);
+        this.rightText.setOnClickListener(listener);
     }
 
     public void setSearchHint(String hint) {

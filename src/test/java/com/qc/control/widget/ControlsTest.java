@@ -60,7 +60,7 @@ public class ControlsTest {
 
     @Test
     public void navigationBarTitlesBackAndSearch() {
-        NavigationBar bar = new NavigationBar(host, Robolectric.buildAttributeSet().build());
+        NavigationBar bar = new NavigationBar(host);
         host.setContentView(bar);
         bar.setTitleString("楼栋信息");
         assertEquals("楼栋信息", text(bar, R.id.bar_title));
@@ -80,6 +80,8 @@ public class ControlsTest {
             }
         });
         assertEquals(View.VISIBLE, bar.searchButton.getVisibility());
+        bar.setRightClickListener(v -> heard.add("right"));
+        bar.rightText.performClick();
         bar.searchButton.performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
@@ -90,7 +92,7 @@ public class ControlsTest {
         input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         ((ImageView) content.getChildAt(1)).performClick();
         popup.dismiss();
-        assertEquals(Arrays.asList("search 3", "search 3", "cancel"), heard);
+        assertEquals(Arrays.asList("right", "search 3", "search 3", "cancel"), heard);
 
         bar.homeButton.performClick();
         assertTrue(host.isFinishing());
@@ -197,12 +199,14 @@ public class ControlsTest {
         assertEquals(View.GONE, window.findViewById(R.id.second).getVisibility());
 
         LoadingDialog loading = new LoadingDialog(host, "正在登录…");
+        loading.setMessage("正在加载…");
         loading.show();
-        assertEquals("正在登录…", text(loading.getWindow().getDecorView(), R.id.progress_msg));
+        assertEquals("正在加载…", text(loading.getWindow().getDecorView(), R.id.progress_msg));
         XBProgressDialog none = new XBProgressDialog(host);
         none.show();
         assertEquals(View.GONE, none.findViewById(R.id.progress_msg).getVisibility());
-        XBProgressDialog waiting = new XBProgressDialog(host, "请稍候");
+        XBProgressDialog waiting = new XBProgressDialog(host, "请稍");
+        waiting.setMessage("请稍候");
         waiting.show();
         assertEquals("请稍候", text(waiting.getWindow().getDecorView(), R.id.progress_msg));
     }
@@ -221,6 +225,10 @@ public class ControlsTest {
         assertEquals("门锁", text(bar, R.id.bar_title));
         bar.btnLeft.performClick();
         assertTrue(host.isFinishing());
+
+        com.custom.widget.nav.NavigationBar plain = new com.custom.widget.nav.NavigationBar(host);
+        plain.setTitleString("房间");
+        assertEquals("房间", text(plain, R.id.bar_title));
     }
 
     @Test

@@ -61,9 +61,12 @@ public class a extends Activity  implements Thread.UncaughtExceptionHandler  {
 				sb.append(dateF.format(new Date())).append("|").append(msg);
 				
 				// Each entry is "yyyy-MM-dd HH:mm:ss|msg" plus CRLF; I/O errors are dropped
-				// silently.
-				outputStream.write((sb.toString() + "\r\n").getBytes());
-				outputStream.close();
+				// silently, and the file is closed either way.
+				try {
+					outputStream.write((sb.toString() + "\r\n").getBytes());
+				} finally {
+					outputStream.close();
+				}
 			} catch (IOException e) {
 			}
 		}
