@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -80,7 +81,8 @@ public class UpdateTest extends AppTestCase {
         Intent start = new Intent(app, DownloadService.class)
                 .putExtra("url", "http://127.0.0.1:" + server.port() + "/keyProjectnew/newversion/Key.apk")
                 .putExtra("local_path", app.getFilesDir().getPath());
-        Robolectric.buildService(DownloadService.class, start).create().startCommand(0, 1);
+        DownloadService service = Robolectric.buildService(DownloadService.class, start).create().get();
+        assertEquals("a restart gets the url again", Service.START_REDELIVER_INTENT, service.onStartCommand(start, 0, 1));
         waitUntil(() -> "下载失败".equals(notificationTitle(notification())));
         assertNotNull(notification().contentView);
         assertTrue((notification().flags & Notification.FLAG_AUTO_CANCEL) != 0);

@@ -93,7 +93,8 @@ public class DownloadService extends Service {
         showNotification();
         Thread downloadThread = new DownloadThread(this);
         downloadThread.start();
-        return startId;
+        // 被系统结束后重启时重新送达本次的下载地址
+        return START_REDELIVER_INTENT;
     }
 
 }
