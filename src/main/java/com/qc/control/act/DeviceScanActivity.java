@@ -139,6 +139,8 @@ public class DeviceScanActivity extends ListActivity {
 	 */
 	private void setScanning(boolean enable) {
 		if (enable) {
+			// 取消上一次扫描未执行的停止任务
+			handler.removeCallbacksAndMessages(null);
 			handler.postDelayed(new StopScanRunnable(this), SCAN_PERIOD);
 			scanning = true;
 			bluetoothAdapter.startLeScan(scanCallback);

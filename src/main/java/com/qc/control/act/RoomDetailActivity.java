@@ -77,9 +77,9 @@ public class RoomDetailActivity extends KeepAliveActivity implements View.OnClic
 			case 1003: // 查询指定房间的锁状态
 				try {
 					jsonObject = new JSONObject(result);
-					JSONObject jsonObject2 = new JSONObject(jsonObject.getString("rtmsg"));
 					boolean isSuccess = jsonObject.getBoolean("tfmart");
 					if (isSuccess) {
+						JSONObject jsonObject2 = new JSONObject(jsonObject.getString("rtmsg"));
 						textView = (TextView) findViewById(R.id.power_value);
 						String power = jsonObject2.getString("power");
 						if (power == null || power.equals("")) {
@@ -117,6 +117,8 @@ public class RoomDetailActivity extends KeepAliveActivity implements View.OnClic
 						}
 
 						ConvertUtil.showToast(this, "数据获取成功");
+					} else {
+						ConvertUtil.showToast(this, jsonObject.getString("rtmsg"));
 					}
 
 				} catch (JSONException e) {

@@ -38,7 +38,7 @@ public class BluetoothLeService extends Service {
 		if (heartRateUuid.equals(characteristic.getUuid())) {
 
 			
-			int flag = characteristic.getProperties();
+			int flag = characteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT8, 0);
 			int format = BluetoothGattCharacteristic.FORMAT_UINT8;
 			if ((flag & 0x01) != 0) {
 				format = BluetoothGattCharacteristic.FORMAT_UINT16;

@@ -146,8 +146,8 @@ public class Main_ChouseSchoolFragment extends BaseFragment implements
 					JSONObject jo = new JSONObject(result);
 					Toast.makeText(getActivity(), jo.optString("rtmsg"),
 							Toast.LENGTH_SHORT).show();
-					PrefUtil.put("schoolid", selectedSchoolId, getActivity());
 					if (jo.optString("tfmart").equals("true")) {
+						PrefUtil.put("schoolid", selectedSchoolId, getActivity());
 
 						getActivity().finish();
 						startActivity(

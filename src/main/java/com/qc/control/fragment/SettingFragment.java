@@ -122,6 +122,7 @@ public class SettingFragment extends BaseFragment implements OnClickListener,
 					getActivity().finish();
 				} catch (JSONException e) {
 					e.printStackTrace();
+					Toast.makeText(getActivity(), "数据异常", Toast.LENGTH_SHORT).show();
 				}
 
 				break;
