@@ -664,7 +664,7 @@ public class RoomFragment extends BaseFragment implements View.OnClickListener,
 		    case R.id.common_left_tv:
 		    	getActivity().finish();
 		    	break;
-		    case 2131034276:
+		    case R.id.btnCommit:
 		    		requestOpenLock(getActivity(), this);
 		    		break;
 		    case R.id.openlockView:{//开门

@@ -41,7 +41,7 @@ class DownloadHandler extends Handler {
                 break;
             case DownloadTask.DOWNLOAD_FAILED:
                 this.service.notification.flags = Notification.FLAG_AUTO_CANCEL;
-                contentView = new RemoteViews(this.service.getPackageName(), 2130968625);
+                contentView = new RemoteViews(this.service.getPackageName(), R.layout.update_download_notification_layout);
                 contentView.setTextViewText(R.id.notificationTitle, "下载失败");
                 this.service.notification.contentView = contentView;
                 this.service.notificationManager.notify(0, this.service.notification);

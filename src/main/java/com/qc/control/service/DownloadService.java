@@ -62,9 +62,9 @@ public class DownloadService extends Service {
 
     private void showNotification() {
         long now = System.currentTimeMillis();
-        this.notification = new Notification(2130837566, "开始下载", now);
+        this.notification = new Notification(R.drawable.ic_launcher, "开始下载", now);
         this.notification.flags = Notification.FLAG_ONGOING_EVENT;
-        RemoteViews notificationView = new RemoteViews(getPackageName(), 2130968625);
+        RemoteViews notificationView = new RemoteViews(getPackageName(), R.layout.update_download_notification_layout);
         notificationView.setTextViewText(R.id.notificationTitle, statusText);
         this.notification.contentView = notificationView;
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, new Intent(), PendingIntent.FLAG_UPDATE_CURRENT);

@@ -35,11 +35,11 @@ public class DialogBuilder {
         this.dialog.getWindow().clearFlags(
                 WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         this.window = this.dialog.getWindow();
-        this.window.setContentView(2130968606);
+        this.window.setContentView(R.layout.layout_alert_dialog);
         this.firstButton = (TextView) this.window.findViewById(R.id.firstBtn);
         this.secondButton = (TextView) this.window.findViewById(R.id.secondBtn);
         this.buttonBar = (FrameLayout) this.window.findViewById(R.id.buttonBar);
-        this.titleView = (TextView) this.window.findViewById(2131034278);
+        this.titleView = (TextView) this.window.findViewById(R.id.alert_title);
         this.subMessageView = (TextView) this.window.findViewById(R.id.subMessage);
     }
 

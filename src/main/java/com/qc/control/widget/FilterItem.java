@@ -41,7 +41,7 @@ public class FilterItem extends TextView {
     public FilterItem(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         TypedArray attributes = context.obtainStyledAttributes(attributeSet, R.styleable.FilterItem);
-        textColors = attributes.getColorStateList(0);
+        textColors = attributes.getColorStateList(R.styleable.FilterItem_textColor);
         attributes.recycle();
         init();
     }

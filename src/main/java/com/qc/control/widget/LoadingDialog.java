@@ -21,7 +21,7 @@ public class LoadingDialog extends ProgressDialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(2130968622);
+        this.setContentView(R.layout.progress_dialog);
         this.messageView = (TextView) this.findViewById(R.id.progress_msg);
         this.setMessage(this.message);
         this.setCanceledOnTouchOutside(false);

@@ -33,15 +33,15 @@ public class MenuItem extends LinearLayout {
     public MenuItem(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         TypedArray attributes = context.obtainStyledAttributes(attributeSet, R.styleable.MenuItem);
-        this.title = attributes.getString(0);
-        this.isTop = attributes.getBoolean(1, false);
-        this.iconDrawable = attributes.getDrawable(2);
+        this.title = attributes.getString(R.styleable.MenuItem_title);
+        this.isTop = attributes.getBoolean(R.styleable.MenuItem_top, false);
+        this.iconDrawable = attributes.getDrawable(R.styleable.MenuItem_icon);
         attributes.recycle();
         this.initView();
     }
 
     private void initView() {
-        inflate(this.getContext(), 2130968613, this);
+        inflate(this.getContext(), R.layout.menu_item, this);
 
         this.icon = (ImageView) this.findViewById(R.id.icon);
         this.titleView = (TextView) this.findViewById(R.id.title);

@@ -36,13 +36,13 @@ public class NavigationBar extends LinearLayout {
 
     public NavigationBar(Context context) {
         super(context);
-        inflate(context, 2130968615, this);
+        inflate(context, R.layout.navigation_bar, this);
         this.init();
     }
 
     public NavigationBar(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        inflate(context, 2130968615, this);
+        inflate(context, R.layout.navigation_bar, this);
         this.init();
     }
 
@@ -60,7 +60,7 @@ public class NavigationBar extends LinearLayout {
         int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 52, displayMetrics);
         int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, displayMetrics);
         searchLayout.setLayoutParams(new LayoutParams(-1, -1));
-        searchLayout.setBackgroundResource(2130837615);
+        searchLayout.setBackgroundResource(R.drawable.nav_bar_bg);
         EditText searchInput = new EditText(this.getContext());
         RelativeLayout.LayoutParams searchParams = new RelativeLayout.LayoutParams(-2, -2);
         searchParams.setMargins(padding, 0, padding, 0);
@@ -68,8 +68,8 @@ public class NavigationBar extends LinearLayout {
         searchInput.setLayoutParams(searchParams);
         searchInput.setGravity(Gravity.CENTER_VERTICAL);
         searchInput.setSingleLine(true);
-        searchInput.setBackgroundResource(2130837545);
-        searchInput.setHint(this.searchHint == null ? this.getResources().getString(2131230742) : this.searchHint);
+        searchInput.setBackgroundResource(R.drawable.edit_bg);
+        searchInput.setHint(this.searchHint == null ? this.getResources().getString(R.string.strSearchHint) : this.searchHint);
         searchInput.setTextSize(14);
         searchInput.setTextColor(-13421773);
         searchInput.setHintTextColor(-2236963);
@@ -80,7 +80,7 @@ public class NavigationBar extends LinearLayout {
         ImageView searchImage = new ImageView(this.getContext());
         searchImage.setLayoutParams(new LayoutParams(-2, -1));
         searchImage.setPadding(padding, 0, padding, 0);
-        searchImage.setImageResource(2130837635);
+        searchImage.setImageResource(R.drawable.search_ico);
         // the search icon sits inside the right edge of the input field
         RelativeLayout.LayoutParams searchImageParams = new RelativeLayout.LayoutParams(-2, -2);
         searchImageParams.addRule(RelativeLayout.ALIGN_TOP, searchInput.getId());
@@ -102,7 +102,7 @@ public class NavigationBar extends LinearLayout {
         this.setLayoutParams(new LayoutParams(-1, -2));
         this.homeButton = (ImageView) this.findViewById(R.id.nav_imgBtn_back);
         this.setLeftClickListener(new BackClickListener(this));
-        this.titleView = (TextView) this.findViewById(2131034300);
+        this.titleView = (TextView) this.findViewById(R.id.bar_title);
         this.subTitleView = (TextView) this.findViewById(R.id.bar_sub_title);
         this.titleView.setTypeface(ConvertUtil.getTypeface(this.getContext()));
         this.searchButton = (ImageView) this.findViewById(R.id.nav_imgBtn_to);

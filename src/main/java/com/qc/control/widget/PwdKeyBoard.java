@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.qc.control.R;
+
 public class PwdKeyBoard extends LinearLayout implements View.OnClickListener {
 
     private SelectionListener listener;
@@ -43,7 +45,7 @@ public class PwdKeyBoard extends LinearLayout implements View.OnClickListener {
                     TextView backspace = new TextView(this.getContext());
                     backspace.setLayoutParams(new LinearLayout.LayoutParams(0, -1, 1));
                     backspace.setTextSize(16);
-                    backspace.setBackgroundResource(2130837621);
+                    backspace.setBackgroundResource(R.drawable.num_selector);
                     backspace.setText("删除");
                     backspace.setId(id);
                     backspace.setOnClickListener(this);
@@ -55,7 +57,7 @@ public class PwdKeyBoard extends LinearLayout implements View.OnClickListener {
                 TextView btn = new TextView(this.getContext());
                 btn.setLayoutParams(new LinearLayout.LayoutParams(0, -1, weight));
                 btn.setTextSize(26);
-                btn.setBackgroundResource(2130837621);
+                btn.setBackgroundResource(R.drawable.num_selector);
                 btn.setText(id + "");
                 btn.setId(id);
                 btn.setOnClickListener(this);

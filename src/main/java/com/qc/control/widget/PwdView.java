@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.qc.control.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,7 +31,7 @@ public class PwdView extends LinearLayout {
 
     private void initView() {
         this.setOrientation(HORIZONTAL);
-        this.setBackgroundResource(2130837629);
+        this.setBackgroundResource(R.drawable.pwd_border);
         int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14, this.getResources().getDisplayMetrics());
         for (int i = 0; i < 6; i++) {
             ImageView point = new ImageView(this.getContext());
@@ -38,13 +40,13 @@ public class PwdView extends LinearLayout {
             point.setId(i + 1);
             point.setVisibility(View.INVISIBLE);
             point.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-            point.setImageResource(2130837630);
+            point.setImageResource(R.drawable.pwd_item);
             this.addView(point);
             if (i == 5)
                 continue;
             View line = new View(this.getContext());
             line.setLayoutParams(new LinearLayout.LayoutParams(1, -1));
-            line.setBackgroundResource(2131099693);
+            line.setBackgroundResource(R.color.styleColor);
             this.addView(line);
         }
     }
