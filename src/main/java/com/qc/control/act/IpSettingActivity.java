@@ -29,7 +29,7 @@ public class IpSettingActivity extends KeepAliveActivity implements View.OnClick
 		navBar.homeButton.setVisibility(View.VISIBLE);
 
 		findViewById(R.id.btn_finish_ip).setOnClickListener(this);
-		SharedPreferences settings = getSharedPreferences("UserInfo", 0);
+		SharedPreferences settings = getSharedPreferences("UserInfo", MODE_PRIVATE);
 		EditText ip = (EditText) findViewById(R.id.edt_server_ip);
 		ip.setText(settings.getString("ip", UrlConfig.DEFAULT_SERVER));
 	}
@@ -50,7 +50,7 @@ public class IpSettingActivity extends KeepAliveActivity implements View.OnClick
 		case R.id.btn_finish_ip:
 			String ip = ((EditText) findViewById(R.id.edt_server_ip)).getText().toString();
 			if (ip != null && !ip.equals("")) {
-				SharedPreferences dataPrefs = getSharedPreferences("UserInfo", 0);
+				SharedPreferences dataPrefs = getSharedPreferences("UserInfo", MODE_PRIVATE);
 				boolean isSaveSuccess = saveIp(dataPrefs, ip);
 				Toast.makeText(this, "保存成功", Toast.LENGTH_SHORT).show();
 				this.finish();

@@ -262,7 +262,7 @@ public class LoginActivity extends KeepAliveActivity implements View.OnClickList
 
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-		SharedPreferences settings = getSharedPreferences("UserInfo", 0);
+		SharedPreferences settings = getSharedPreferences("UserInfo", MODE_PRIVATE);
 
 		switch (buttonView.getId()) {
 		case R.id.checkbox1:

@@ -20,7 +20,7 @@ class BluetoothLeGattCallback extends BluetoothGattCallback {
 		String intentAction;
 		if (newState == BluetoothProfile.STATE_CONNECTED) {
 			intentAction = "com.example.bluetooth.le.ACTION_GATT_CONNECTED";
-			service.connectionState = 2;
+			service.connectionState = BluetoothProfile.STATE_CONNECTED;
 			service.broadcastIntent(intentAction);
 			Log.i(BluetoothLeService.TAG, "Connected to GATT server.");
 
@@ -28,7 +28,7 @@ class BluetoothLeGattCallback extends BluetoothGattCallback {
 							+ service.bluetoothGatt.discoverServices());
 		} else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
 			intentAction = "com.example.bluetooth.le.ACTION_GATT_DISCONNECTED";
-			service.connectionState = 0;
+			service.connectionState = BluetoothProfile.STATE_DISCONNECTED;
 			Log.i(BluetoothLeService.TAG, "Disconnected from GATT server.");
 			service.broadcastIntent(intentAction);
 		}

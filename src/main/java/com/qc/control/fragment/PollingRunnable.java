@@ -1,5 +1,7 @@
 package com.qc.control.fragment;
 
+import android.bluetooth.BluetoothProfile;
+
 class PollingRunnable implements Runnable {
 	PollingRunnable(RoomFragment rf) {
 		fragment = rf;
@@ -11,7 +13,7 @@ class PollingRunnable implements Runnable {
 	public void run() {
 		while (true) {
 			if (fragment.bleService != null
-					&& (fragment.bleService.connectionState == 0 || fragment.bleService.connectionState == 1)) {
+					&& (fragment.bleService.connectionState == BluetoothProfile.STATE_DISCONNECTED || fragment.bleService.connectionState == BluetoothProfile.STATE_CONNECTING)) {
 				fragment.bleService.connect(fragment.btMac);
 			}
 			try {

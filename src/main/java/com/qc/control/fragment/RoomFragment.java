@@ -371,7 +371,7 @@ public class RoomFragment extends BaseFragment implements View.OnClickListener,
 				case 102:{//上传记录
 					try {
 						JSONObject object=new JSONObject(msg);
-						Toast.makeText(getActivity(), object.optString("rtmsg"),0).show();
+						Toast.makeText(getActivity(), object.optString("rtmsg"),Toast.LENGTH_SHORT).show();
 					} catch (JSONException e) {
 						e.printStackTrace();
 					}
@@ -380,7 +380,7 @@ public class RoomFragment extends BaseFragment implements View.OnClickListener,
 				case 103:{
 					try {
 						JSONObject object=new JSONObject(msg);
-						Toast.makeText(getActivity(), object.optString("rtmsg"),0).show();
+						Toast.makeText(getActivity(), object.optString("rtmsg"),Toast.LENGTH_SHORT).show();
 					} catch (JSONException e) {
 						e.printStackTrace();
 					}

@@ -95,7 +95,7 @@ public class RoomListFragment extends BaseFragment implements View.OnClickListen
 			
 			// A false tfmart shows rtmsg and returns before the adapter is notified.
 			if(!object.getBoolean("tfmart")==true){
-				Toast.makeText(getActivity(), object.getString("rtmsg"),0).show();
+				Toast.makeText(getActivity(), object.getString("rtmsg"),Toast.LENGTH_SHORT).show();
 				return;
 			}
 			
@@ -114,7 +114,7 @@ public class RoomListFragment extends BaseFragment implements View.OnClickListen
 			}
 			 // An empty page on an empty list shows a notice and returns without advancing pageNo.
 			 if(array.length()==0&&rooms.size()==0){
-					Toast.makeText(getActivity(), "未检索到符合条件的房间", 0).show();
+					Toast.makeText(getActivity(), "未检索到符合条件的房间", Toast.LENGTH_SHORT).show();
 					adapter.notifyDataSetChanged();
 					return;
 			 }
@@ -124,7 +124,7 @@ public class RoomListFragment extends BaseFragment implements View.OnClickListen
 			pageNo++;
 		} catch (JSONException e) {
 			e.printStackTrace();
-			Toast.makeText(getActivity(), "查询失败", 0).show();
+			Toast.makeText(getActivity(), "查询失败", Toast.LENGTH_SHORT).show();
 		}
 		adapter.notifyDataSetChanged();
 	}

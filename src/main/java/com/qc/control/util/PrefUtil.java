@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
 public class PrefUtil {
 
 	private static SharedPreferences prefs(Context context) {
-		return context.getSharedPreferences("UserInfo", 0);
+		return context.getSharedPreferences("UserInfo", Context.MODE_PRIVATE);
 	}
 
 	public static String getString(String key, Context context) {

@@ -3,6 +3,7 @@ package com.qc.control.widget;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.util.AttributeSet;
@@ -48,18 +49,18 @@ public class FilterItem extends TextView {
 
     private void createPopup() {
         this.listView = new ListView(getContext());
-        this.popupWindow = new PopupWindow(this.listView, -1, -2);
-        this.listView.setCacheColorHint(0);
-        this.listView.setSelector(new ColorDrawable(0));
-        this.listView.setBackgroundColor(-65794);
-        this.listView.setDivider(new ColorDrawable(-2236963));
+        this.popupWindow = new PopupWindow(this.listView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        this.listView.setCacheColorHint(Color.TRANSPARENT);
+        this.listView.setSelector(new ColorDrawable(Color.TRANSPARENT));
+        this.listView.setBackgroundColor(0xfffefefe);
+        this.listView.setDivider(new ColorDrawable(0xffdddddd));
         this.listView.setDividerHeight(1);
-        this.listView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        this.listView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         this.adapter = new FilterItemAdapter(this);
         this.listView.setAdapter(this.adapter);
         this.listView.setItemsCanFocus(false);
-        this.listView.setChoiceMode(0);
-        this.listView.setDescendantFocusability(393216);
+        this.listView.setChoiceMode(ListView.CHOICE_MODE_NONE);
+        this.listView.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         this.listView.setOnItemClickListener(new FilterItemClickListener2(this));
         this.popupWindow.setBackgroundDrawable(new BitmapDrawable());
         this.popupWindow.setOutsideTouchable(true);

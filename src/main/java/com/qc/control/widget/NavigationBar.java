@@ -1,6 +1,7 @@
 package com.qc.control.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
@@ -49,7 +50,7 @@ public class NavigationBar extends LinearLayout {
     final void show() {
         if (this.searchPopup == null)
             this.createSearchPopup();
-        this.searchPopup.showAsDropDown(this, 0, 0 - this.getHeight());
+        this.searchPopup.showAsDropDown(this, 0, -this.getHeight());
         Handler handler = new Handler();
         handler.postDelayed(new ShowKeyboardTask(this), 0);
     }
@@ -59,10 +60,10 @@ public class NavigationBar extends LinearLayout {
         DisplayMetrics displayMetrics = this.getResources().getDisplayMetrics();
         int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 52, displayMetrics);
         int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, displayMetrics);
-        searchLayout.setLayoutParams(new LayoutParams(-1, -1));
+        searchLayout.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         searchLayout.setBackgroundResource(R.drawable.nav_bar_bg);
         EditText searchInput = new EditText(this.getContext());
-        RelativeLayout.LayoutParams searchParams = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams searchParams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         searchParams.setMargins(padding, 0, padding, 0);
         searchParams.addRule(RelativeLayout.CENTER_VERTICAL);
         searchInput.setLayoutParams(searchParams);
@@ -71,18 +72,18 @@ public class NavigationBar extends LinearLayout {
         searchInput.setBackgroundResource(R.drawable.edit_bg);
         searchInput.setHint(this.searchHint == null ? this.getResources().getString(R.string.strSearchHint) : this.searchHint);
         searchInput.setTextSize(14);
-        searchInput.setTextColor(-13421773);
-        searchInput.setHintTextColor(-2236963);
+        searchInput.setTextColor(0xff333333);
+        searchInput.setHintTextColor(0xffdddddd);
         searchInput.setId(291);
         searchInput.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
         searchInput.setOnKeyListener(new SearchKeyListener(this));
         searchLayout.addView(searchInput);
         ImageView searchImage = new ImageView(this.getContext());
-        searchImage.setLayoutParams(new LayoutParams(-2, -1));
+        searchImage.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
         searchImage.setPadding(padding, 0, padding, 0);
         searchImage.setImageResource(R.drawable.search_ico);
         // the search icon sits inside the right edge of the input field
-        RelativeLayout.LayoutParams searchImageParams = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams searchImageParams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         searchImageParams.addRule(RelativeLayout.ALIGN_TOP, searchInput.getId());
         searchImageParams.addRule(RelativeLayout.ALIGN_BOTTOM, searchInput.getId());
         searchImageParams.addRule(RelativeLayout.ALIGN_RIGHT, searchInput.getId());
@@ -90,8 +91,8 @@ public class NavigationBar extends LinearLayout {
         searchImage.setLayoutParams(searchImageParams);
         searchImage.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         searchLayout.addView(searchImage);
-        this.searchPopup = new PopupWindow(searchLayout, -1, height, true);
-        this.searchPopup.setBackgroundDrawable(new ColorDrawable(-12738090));
+        this.searchPopup = new PopupWindow(searchLayout, LayoutParams.MATCH_PARENT, height, true);
+        this.searchPopup.setBackgroundDrawable(new ColorDrawable(0xff3da1d6));
         this.searchPopup.setOutsideTouchable(true);
         this.searchPopup.setOnDismissListener(new HideKeyboardOnDismiss(this, searchInput));
         searchImage.setOnClickListener(new SearchClickListener(this, searchInput));
@@ -99,7 +100,7 @@ public class NavigationBar extends LinearLayout {
 
     public void init() {
         this.setClickable(true);
-        this.setLayoutParams(new LayoutParams(-1, -2));
+        this.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         this.homeButton = (ImageView) this.findViewById(R.id.nav_imgBtn_back);
         this.setLeftClickListener(new BackClickListener(this));
         this.titleView = (TextView) this.findViewById(R.id.bar_title);
@@ -145,7 +146,7 @@ public class NavigationBar extends LinearLayout {
 
     public void setTitleString(String title) {
         this.titleView.setText(title);
-        this.titleView.setBackgroundColor(0);
+        this.titleView.setBackgroundColor(Color.TRANSPARENT);
         this.titleView.setOnClickListener(null);
     }
 

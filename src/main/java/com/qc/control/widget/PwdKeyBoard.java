@@ -18,7 +18,7 @@ public class PwdKeyBoard extends LinearLayout implements View.OnClickListener {
 
     public PwdKeyBoard(Context context) {
         super(context);
-        this.setLayoutParams(new LayoutParams(-1, -2));
+        this.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         this.init();
     }
 
@@ -33,7 +33,7 @@ public class PwdKeyBoard extends LinearLayout implements View.OnClickListener {
         for (int i = 0; i < 4; i++) {
             LinearLayout row = new LinearLayout(this.getContext());
             row.setOrientation(LinearLayout.HORIZONTAL);
-            row.setLayoutParams(new LayoutParams(-1, height));
+            row.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, height));
             for (int j = 0; j < 3; j++) {
                 int id = i * 3 + j + 1;
                 weight = 1;
@@ -43,7 +43,7 @@ public class PwdKeyBoard extends LinearLayout implements View.OnClickListener {
                     weight = 2;
                 } else if (id == 11) {
                     TextView backspace = new TextView(this.getContext());
-                    backspace.setLayoutParams(new LinearLayout.LayoutParams(0, -1, 1));
+                    backspace.setLayoutParams(new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
                     backspace.setTextSize(16);
                     backspace.setBackgroundResource(R.drawable.num_selector);
                     backspace.setText("删除");
@@ -55,7 +55,7 @@ public class PwdKeyBoard extends LinearLayout implements View.OnClickListener {
                     break;
                 }
                 TextView btn = new TextView(this.getContext());
-                btn.setLayoutParams(new LinearLayout.LayoutParams(0, -1, weight));
+                btn.setLayoutParams(new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, weight));
                 btn.setTextSize(26);
                 btn.setBackgroundResource(R.drawable.num_selector);
                 btn.setText(id + "");
@@ -66,13 +66,13 @@ public class PwdKeyBoard extends LinearLayout implements View.OnClickListener {
                 row.addView(btn);
                 if (j != 2) {
                     View vline = new View(this.getContext());
-                    vline.setLayoutParams(new LinearLayout.LayoutParams(1, -1));
+                    vline.setLayoutParams(new LinearLayout.LayoutParams(1, LayoutParams.MATCH_PARENT));
                     vline.setBackgroundColor(0xffcccccc);
                     row.addView(vline);
                 }
             }
             View line = new View(this.getContext());
-            line.setLayoutParams(new LayoutParams(-1, 1));
+            line.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, 1));
             line.setBackgroundColor(0xffcccccc);
             this.addView(line);
             this.addView(row);

@@ -18,7 +18,7 @@ public class PwdView extends LinearLayout {
 
     public PwdView(Context context) {
         super(context);
-        this.setLayoutParams(new LayoutParams(-1, -2));
+        this.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         this.initView();
     }
 
@@ -35,7 +35,7 @@ public class PwdView extends LinearLayout {
         int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14, this.getResources().getDisplayMetrics());
         for (int i = 0; i < 6; i++) {
             ImageView point = new ImageView(this.getContext());
-            point.setLayoutParams(new LinearLayout.LayoutParams(0, -1, 1));
+            point.setLayoutParams(new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
             point.setPadding(padding, padding, padding, padding);
             point.setId(i + 1);
             point.setVisibility(View.INVISIBLE);
@@ -45,7 +45,7 @@ public class PwdView extends LinearLayout {
             if (i == 5)
                 continue;
             View line = new View(this.getContext());
-            line.setLayoutParams(new LinearLayout.LayoutParams(1, -1));
+            line.setLayoutParams(new LinearLayout.LayoutParams(1, LayoutParams.MATCH_PARENT));
             line.setBackgroundResource(R.color.styleColor);
             this.addView(line);
         }

@@ -12,8 +12,8 @@ class SearchKeyListener implements View.OnKeyListener {
         Log.e("Navigation", "keyCode:" + keyCode);
         Log.e("Navigation", "event:" + event.getAction());
 
-        // 66 is KEYCODE_ENTER and 1 is ACTION_UP, so search fires once per Enter release.
-        if (keyCode == 66 && event.getAction() == 1) {
+        // Search fires once per Enter release.
+        if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
             if (navigationBar.searchListener != null) {
                 navigationBar.searchListener
                         .onSearch(((EditText) v).getText().toString());

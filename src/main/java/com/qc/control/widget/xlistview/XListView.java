@@ -1,6 +1,7 @@
 package com.qc.control.widget.xlistview;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Handler;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -99,7 +100,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
     private boolean pullRefreshEnabled = true;
 
     private void init(Context context) {
-        setCacheColorHint(0);
+        setCacheColorHint(Color.TRANSPARENT);
         scroller = new Scroller(context, new DecelerateInterpolator());
         // super is needed because setOnScrollListener here only stores the client's listener.
         super.setOnScrollListener(this);
