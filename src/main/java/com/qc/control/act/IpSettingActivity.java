@@ -51,7 +51,7 @@ public class IpSettingActivity extends KeepAliveActivity implements View.OnClick
 			String ip = ((EditText) findViewById(R.id.edt_server_ip)).getText().toString();
 			if (ip != null && !ip.equals("")) {
 				SharedPreferences dataPrefs = getSharedPreferences("UserInfo", MODE_PRIVATE);
-				boolean isSaveSuccess = saveIp(dataPrefs, ip);
+				saveIp(dataPrefs, ip);
 				Toast.makeText(this, "保存成功", Toast.LENGTH_SHORT).show();
 				this.finish();
 			} else {

@@ -19,7 +19,7 @@ class KeepAliveTask extends TimerTask {
 
         //释放timer
         if (((CBApp) activity.getApplication()).timer != null) {
-            Log.i(((KeepAliveActivity) activity).tag, "timer cancel timer");
+            Log.i(activity.tag, "timer cancel timer");
             ((CBApp) activity.getApplication()).timer.cancel();
             ((CBApp) activity.getApplication()).timer = null;
         }

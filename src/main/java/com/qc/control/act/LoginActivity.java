@@ -141,8 +141,8 @@ public class LoginActivity extends KeepAliveActivity implements View.OnClickList
 					boolean isSaveSuccess = saveLoginInfo(userInfo, typeOneCheckBox.isChecked());
 					if (isSaveSuccess) {
 						// 解析JSON数据 设备 跳转至主页面
-						if (new JSONObject(jsonObject.getString("rtmsg")).getString("schoolid") == null
-								|| new JSONObject(jsonObject.getString("rtmsg")).getString("schoolid").equals("")) {
+						if (userInfo.getString("schoolid") == null
+								|| userInfo.getString("schoolid").equals("")) {
 							Intent i = new Intent(this, Pub_FragmentActivity.class);
 							if (typeOneCheckBox.isChecked()) {
 								i.putExtra("statue", "1");

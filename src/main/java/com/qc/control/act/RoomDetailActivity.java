@@ -31,7 +31,7 @@ public class RoomDetailActivity extends KeepAliveActivity implements View.OnClic
 		textView.setText(dataMap.dataMap.get("roomname").toString());
 		
 		textView = (TextView) findViewById(R.id.power_value);
-		String power = (String) dataMap.dataMap.get("power");
+		String power = dataMap.dataMap.get("power");
 		// 电量为空或不超过2000时视为异常
 		if (power == null || power.equals("")) {
 			textView.setText("异常");
@@ -94,7 +94,7 @@ public class RoomDetailActivity extends KeepAliveActivity implements View.OnClic
 						
 						// unlock
 						textView = (TextView) findViewById(R.id.unlocking_value);
-						if (jsonObject2.getString("unlock").toString().equals("0")) {
+						if (jsonObject2.getString("unlock").equals("0")) {
 							textView.setText("正常");
 						} else {
 							textView.setText("异常");
@@ -102,7 +102,7 @@ public class RoomDetailActivity extends KeepAliveActivity implements View.OnClic
 						
 						// alarm
 						textView = (TextView) findViewById(R.id.alarm_value);
-						if (jsonObject2.getString("alarm").toString().equals("0")) {
+						if (jsonObject2.getString("alarm").equals("0")) {
 							textView.setText("正常");
 						} else {
 							textView.setText("异常");
@@ -110,7 +110,7 @@ public class RoomDetailActivity extends KeepAliveActivity implements View.OnClic
 						
 						// distroy
 						textView = (TextView) findViewById(R.id.strike_value);
-						if (jsonObject2.getString("distroy").toString().equals("0")) {
+						if (jsonObject2.getString("distroy").equals("0")) {
 							textView.setText("正常");
 						} else {
 							textView.setText("异常");

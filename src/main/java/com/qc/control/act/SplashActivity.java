@@ -9,7 +9,6 @@ import com.qc.control.R;
 
 public class SplashActivity extends Activity {
 
-	SplashActivity activity;
 	boolean finished = false;
 	Handler handler = new SplashHandler(this);
 
@@ -17,8 +16,6 @@ public class SplashActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_splash);
-
-		activity = this;
 
 		SplashThread splashThread = new SplashThread(this);
 		splashThread.start();

@@ -19,13 +19,13 @@ class SplashHandler extends Handler {
             case 0:
                 if(!activity.finished){
                     Intent mIntent = new Intent();
-                    String preJobID = PrefUtil.getString("schoolid", activity.activity);
+                    String preJobID = PrefUtil.getString("schoolid", activity);
                     if (preJobID != null && !preJobID.equals("")){
-                        mIntent.setClass(activity.activity, LoginActivity.class);
+                        mIntent.setClass(activity, LoginActivity.class);
                         activity.startActivity(mIntent);
                     }
                     else{
-                        mIntent.setClass(activity.activity, Pub_FragmentActivity.class);
+                        mIntent.setClass(activity, Pub_FragmentActivity.class);
                         mIntent.putExtra("pageFlag", "ChouseSchool");
                         activity.startActivity(mIntent);
                     }

@@ -65,4 +65,4 @@ class BluetoothLeGattCallback extends BluetoothGattCallback {
 			BluetoothGattCharacteristic characteristic, int status) {
 	}
 
-};
+}

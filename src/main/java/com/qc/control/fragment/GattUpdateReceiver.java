@@ -27,7 +27,7 @@ class GattUpdateReceiver extends BroadcastReceiver {
 					.equals(action)) {
 				fragment.findCharacteristic(fragment.bleService.getSupportedGattServices());
 			} else if ("com.example.bluetooth.le.ACTION_DATA_AVAILABLE".equals(action)) {
-				fragment.handleRecordData(intent.getStringExtra("com.example.bluetooth.le.EXTRA_DATA"));
+				fragment.handleRecordData(intent.getStringExtra(BluetoothLeService.EXTRA_DATA));
 			}
 		}
 	}

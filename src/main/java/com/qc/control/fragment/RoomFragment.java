@@ -28,7 +28,6 @@ import com.qc.control.util.RoomData;
 import com.qc.control.widget.NavigationBar;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -102,11 +101,8 @@ public class RoomFragment extends BaseFragment implements View.OnClickListener,
 	 */
 	void findCharacteristic(List<BluetoothGattService> gattServices) {
 		if (gattServices != null) {
-			ArrayList<HashMap<String, String>> serviceData = new ArrayList<HashMap<String, String>>();
 			for (BluetoothGattService gattService : gattServices) {
-				HashMap<String, String> currentServiceData = new HashMap<String, String>();
 				String uuid = gattService.getUuid().toString();
-				serviceData.add(currentServiceData);
 				List<BluetoothGattCharacteristic> gattCharacteristics = gattService.getCharacteristics();
 				// Only the ffe0 service is searched, and its last characteristic is the one kept.
 				// Without an ffe0 service the field keeps its previous value.
@@ -198,13 +194,12 @@ public class RoomFragment extends BaseFragment implements View.OnClickListener,
 				// and tokens 7-11 are turned from hex into decimal ("0C" gives 12) to build
 				// "20yy-MM-dd HH:mm:00".
 				if(recordString.length >8){ //开门记录
-					recordString = recordData.split(" ");
 					String cardIdString = recordString[3]+recordString[4]+recordString[5]+recordString[6];
-					String year = ConvertUtil.formatTimeField(new StringBuilder(String.valueOf(hexToByte(recordString[7]))).toString());
-					String month = ConvertUtil.formatTimeField(new StringBuilder(String.valueOf(hexToByte(recordString[8]))).toString());
-					String date = ConvertUtil.formatTimeField(new StringBuilder(String.valueOf(hexToByte(recordString[9]))).toString());
-					String hh = ConvertUtil.formatTimeField(new StringBuilder(String.valueOf(hexToByte(recordString[10]))).toString());
-					String mm = ConvertUtil.formatTimeField(new StringBuilder(String.valueOf(hexToByte(recordString[11]))).toString());
+					String year = ConvertUtil.formatTimeField(String.valueOf(hexToByte(recordString[7])));
+					String month = ConvertUtil.formatTimeField(String.valueOf(hexToByte(recordString[8])));
+					String date = ConvertUtil.formatTimeField(String.valueOf(hexToByte(recordString[9])));
+					String hh = ConvertUtil.formatTimeField(String.valueOf(hexToByte(recordString[10])));
+					String mm = ConvertUtil.formatTimeField(String.valueOf(hexToByte(recordString[11])));
 					String times = "20"+year+"-"+month+"-"+date+" "+hh+":"+mm+":00";
 					uploadRecord(times,"5",cardIdString);
 					// While records remain, each swipe record asks for the next lower index. A
@@ -218,7 +213,6 @@ public class RoomFragment extends BaseFragment implements View.OnClickListener,
 				}else if(recordString.length == 8){//测电
 					uploadRecord(recordData,"4","");
 
-					recordString = recordData.split(" ");
 					if(recordString.length > 4){
 						// Token 4 of a battery line is the number of stored records. Reading
 						// starts from that index, and pendingCount holds how many are still to be
@@ -289,12 +283,12 @@ public class RoomFragment extends BaseFragment implements View.OnClickListener,
 		timeSynCommand[1] = (byte) 0x10;
 		// Each two-digit decimal field is parsed as hex, so the lock receives BCD: year "24"
 		// becomes 0x24 and minute "59" becomes 0x59.
-		timeSynCommand[2] = (byte) hexToByte(date.split("-")[0]);
-		timeSynCommand[3] = (byte) hexToByte(date.split("-")[1]);
-		timeSynCommand[4] = (byte) hexToByte(date.split("-")[2]);
-		timeSynCommand[5] = (byte) hexToByte(date.split("-")[3]);
-		timeSynCommand[6] = (byte) hexToByte(date.split("-")[4]);
-		timeSynCommand[7] = (byte) hexToByte(date.split("-")[5]);
+		timeSynCommand[2] = hexToByte(date.split("-")[0]);
+		timeSynCommand[3] = hexToByte(date.split("-")[1]);
+		timeSynCommand[4] = hexToByte(date.split("-")[2]);
+		timeSynCommand[5] = hexToByte(date.split("-")[3]);
+		timeSynCommand[6] = hexToByte(date.split("-")[4]);
+		timeSynCommand[7] = hexToByte(date.split("-")[5]);
 		timeSynCommand[8] = (byte) xorChecksum(timeSynCommand);
 		writeCharacteristic(timeSynCommand);
 	}
@@ -688,15 +682,15 @@ public class RoomFragment extends BaseFragment implements View.OnClickListener,
 		    	// bytes, checksum.
 		    	Command[0] = (byte) 0x0B;
 		    	Command[1] = (byte) 0x07;
-		    	Command[2] = (byte) getCardIdByte(1);
-		    	Command[3] = (byte) getCardIdByte(2);
-		    	Command[4] = (byte) getCardIdByte(3);
-		    	Command[5] = (byte) getCardIdByte(4);
+		    	Command[2] = getCardIdByte(1);
+		    	Command[3] = getCardIdByte(2);
+		    	Command[4] = getCardIdByte(3);
+		    	Command[5] = getCardIdByte(4);
 		    	Command[6] = (byte) 0x00;
-		    	Command[7] = (byte) getCardIdByte(5);
-		    	Command[8] = (byte) getKeyByte(1);
-		    	Command[9] = (byte) getKeyByte(2);
-		    	Command[10] =(byte) getKeyByte(3);
+		    	Command[7] = getCardIdByte(5);
+		    	Command[8] = getKeyByte(1);
+		    	Command[9] = getKeyByte(2);
+		    	Command[10] = getKeyByte(3);
 		    	Command[11] = (byte) xorChecksum(Command);
 		    	writeCharacteristic(Command);
 		    	// Door status is reported to the server right after the write is issued, without
@@ -739,9 +733,9 @@ public class RoomFragment extends BaseFragment implements View.OnClickListener,
 		    	Command[5] = (byte) 0x00;
 		    	Command[6] = (byte) 0x00;
 		    	Command[7] = (byte) (getCardIdByte(5)&0xFF);
-		    	Command[8] = (byte) getKeyByte(1);
-		    	Command[9] = (byte) getKeyByte(2);
-		    	Command[10] =(byte) getKeyByte(3);
+		    	Command[8] = getKeyByte(1);
+		    	Command[9] = getKeyByte(2);
+		    	Command[10] = getKeyByte(3);
 		    	Command[11] = (byte) xorChecksum(Command);
 		    	writeCharacteristic(Command);
 		    	uploadDoorStatus("0");
@@ -757,9 +751,9 @@ public class RoomFragment extends BaseFragment implements View.OnClickListener,
 		    	byte[] Command =new byte[6];
 		    	Command[0] = (byte) 0x05;
 		    	Command[1] = (byte) 0x11;
-		    	Command[2] = (byte) getKeyByte(1);
-		    	Command[3] = (byte) getKeyByte(2);
-		    	Command[4] =(byte) getKeyByte(3);
+		    	Command[2] = getKeyByte(1);
+		    	Command[3] = getKeyByte(2);
+		    	Command[4] = getKeyByte(3);
 		    	Command[5] = (byte) xorChecksum(Command);
 		    	writeCharacteristic(Command);
 		        break;

@@ -94,7 +94,7 @@ public class RoomListFragment extends BaseFragment implements View.OnClickListen
 			JSONObject object=new JSONObject(data);
 			
 			// A false tfmart shows rtmsg and returns before the adapter is notified.
-			if(!object.getBoolean("tfmart")==true){
+			if(!object.getBoolean("tfmart")){
 				Toast.makeText(getActivity(), object.getString("rtmsg"),Toast.LENGTH_SHORT).show();
 				return;
 			}

@@ -30,7 +30,7 @@ class DownloadTask implements Runnable {
             if (!dirFile.exists()) {
                 dirFile.mkdirs();
             }
-            File apkFile = new File((this.service.localPath + "/" + "Key.apk"));
+            File apkFile = new File(this.service.localPath + "/" + "Key.apk");
             this.service.outputStream = new FileOutputStream(apkFile);
             byte[] buffer = new byte[1024];
             int count = 0;

@@ -9,8 +9,6 @@ import android.widget.TextView;
 
 import com.qc.control.R;
 
-import java.util.Map;
-
 /**
  * Rows for the filter popup; each data entry is a Map whose filterItem.value entry is the row
  * label.
@@ -39,8 +37,7 @@ class FilterItemAdapter extends BaseAdapter {
         TextView txtValue = (TextView) convertView.findViewById(R.id.item_filter_value);
 
         txtValue.setTextColor(filterItem.textColors);
-        txtValue.setText((CharSequence) ((Map) filterItem.data.get(position)).get(
-                filterItem.value));
+        txtValue.setText(filterItem.data.get(position).get(filterItem.value));
 
         // filterItem.index is used as a drawable resource id, so every row gets the same icon.
         Drawable img = filterItem.getResources().getDrawable(

@@ -3,8 +3,6 @@ package com.qc.control.widget;
 import android.view.View;
 import android.widget.AdapterView;
 
-import java.util.Map;
-
 /**
  * Tap in the filter popup: show the label, remember the position, notify the listener, then close
  * the popup.
@@ -16,16 +14,14 @@ class FilterItemClickListener2 implements AdapterView.OnItemClickListener {
                             long id) {
         // Each data entry is a Map; filterItem.value names the label and filterItem.key the id
         // passed on.
-        filterItem.setText((CharSequence) ((Map) filterItem.data.get(position))
-                .get(filterItem.value));
+        filterItem.setText(filterItem.data.get(position).get(filterItem.value));
         filterItem.selected = position;
         // Redraws the rows so the highlight moves to the new position.
         filterItem.adapter.notifyDataSetChanged();
         if (filterItem.filterListener != null) {
             filterItem.filterListener.onItemSelected(filterItem,
-                    (String) ((Map) filterItem.data.get(position))
-                            .get(filterItem.key), (String) ((Map) filterItem.data
-                            .get(position)).get(filterItem.value));
+                    filterItem.data.get(position).get(filterItem.key),
+                    filterItem.data.get(position).get(filterItem.value));
         }
         filterItem.popupWindow.dismiss();
 

@@ -28,7 +28,7 @@ public class a extends Activity  implements Thread.UncaughtExceptionHandler  {
 			SimpleDateFormat dateF = new SimpleDateFormat("yyyy-MM-dd");
 			String date = dateF.format(new Date());
 			
-			String fileName = g.g;;
+			String fileName = g.g;
 			if(fileName == null || "".equals(fileName)){
 				return;
 			}
