@@ -126,18 +126,18 @@ public class BuildListActivity extends KeepAliveActivity implements View.OnClick
 				}
 
 				String rtMsg = jsonObject.getString("rtmsg");
-				JSONArray users = new JSONArray(rtMsg);
+				JSONArray buildArray = new JSONArray(rtMsg);
 				// 判断是否是刷新，刷新前清空数据列表
 				if (refreshMode.equals("REFRESH")) {
 					builds.clear();
 				}
-				int buildLength = users.length();
+				int buildLength = buildArray.length();
 				if (buildLength == 0 && builds.size() == 0) {
 					Toast.makeText(this, "未检索到符合条件的楼栋", Toast.LENGTH_SHORT).show();
 					adapter.notifyDataSetChanged();
 					return;
 				}
-				List<Map<String, String>> buildsByNew = ConvertUtil.toMapList(users);
+				List<Map<String, String>> buildsByNew = ConvertUtil.toMapList(buildArray);
 				builds.addAll(buildsByNew);
 				page++;
 			}

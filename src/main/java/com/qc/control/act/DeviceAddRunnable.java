@@ -4,17 +4,17 @@ import android.bluetooth.BluetoothDevice;
 
 class DeviceAddRunnable implements Runnable{
 
-    final DeviceScanCallback outer;
+    final DeviceScanCallback callback;
     private final BluetoothDevice device;
 
     DeviceAddRunnable(DeviceScanCallback callback, BluetoothDevice device){
-        outer = callback;
+        this.callback = callback;
         this.device = device;
     }
 
     @Override
     public void run() {
-        outer.activity.adapter.addDevice(device);
-        outer.activity.adapter.notifyDataSetChanged();
+        callback.activity.adapter.addDevice(device);
+        callback.activity.adapter.notifyDataSetChanged();
     }
 }

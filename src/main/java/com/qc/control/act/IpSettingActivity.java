@@ -34,9 +34,9 @@ public class IpSettingActivity extends KeepAliveActivity implements View.OnClick
 		ip.setText(settings.getString("ip", UrlConfig.DEFAULT_SERVER));
 	}
 
-	public static boolean saveIp(SharedPreferences settings, String contrGroup) {
+	public static boolean saveIp(SharedPreferences settings, String ip) {
 		SharedPreferences.Editor editor = settings.edit();
-		editor.putString("ip", contrGroup);
+		editor.putString("ip", ip);
 		editor.commit();
 		return true;
 	}

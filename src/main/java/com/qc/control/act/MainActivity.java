@@ -76,14 +76,14 @@ public class MainActivity extends KeepAliveFragmentActivity implements
 		LinearLayout settingTab = (LinearLayout) findViewById(R.id.tab_3);
 		settingTab.setOnClickListener(this);
 
-		TextView tab1_1 = (TextView) roomTab.getChildAt(1);
-		tab1_1.setTypeface(ConvertUtil.getTypeface(this));
+		TextView roomTabText = (TextView) roomTab.getChildAt(1);
+		roomTabText.setTypeface(ConvertUtil.getTypeface(this));
 
-		TextView tab1_2 = (TextView) shopTab.getChildAt(1);
-		tab1_2.setTypeface(ConvertUtil.getTypeface(this));
+		TextView shopTabText = (TextView) shopTab.getChildAt(1);
+		shopTabText.setTypeface(ConvertUtil.getTypeface(this));
 
-		TextView tab1_3 = (TextView) settingTab.getChildAt(1);
-		tab1_3.setTypeface(ConvertUtil.getTypeface(this));
+		TextView settingTabText = (TextView) settingTab.getChildAt(1);
+		settingTabText.setTypeface(ConvertUtil.getTypeface(this));
 		
 		BluetoothManager bluetoothManager = (BluetoothManager) this
 				.getSystemService(Context.BLUETOOTH_SERVICE);

@@ -19,7 +19,7 @@ public class Pub_FragmentActivity extends KeepAliveFragmentActivity {
 
 	String pageFlag;
 	String statue;
-	RoomData dataMap = null;
+	RoomData roomData = null;
 
 	private void initViews() {
 		titleBar = (NavigationBar) findViewById(R.id.navigationBar);
@@ -48,9 +48,9 @@ public class Pub_FragmentActivity extends KeepAliveFragmentActivity {
 			transaction.replace(R.id.fragment_container, mChouseSchoolFragment);
 			transaction.commit();
 		} else if (pageFlag.equals("RoomDetail")) {
-			dataMap = (RoomData) getIntent().getExtras().getSerializable(
+			roomData = (RoomData) getIntent().getExtras().getSerializable(
 					"datamap");
-			RoomFragment mRoomFragment = new RoomFragment(dataMap);
+			RoomFragment mRoomFragment = new RoomFragment(roomData);
 			mRoomFragment.setArguments(getIntent().getExtras());
 			transaction.replace(R.id.fragment_container, mRoomFragment);
 			transaction.commit();

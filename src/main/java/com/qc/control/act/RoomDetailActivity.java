@@ -24,14 +24,14 @@ public class RoomDetailActivity extends KeepAliveActivity implements View.OnClic
 	private NavigationBar titleBar;
 	TextView textView;
 	
-	RoomData dataMap = null;
+	RoomData roomData = null;
 
 	private void showRoomInfo() {
 		textView = (TextView) findViewById(R.id.name_value);
-		textView.setText(dataMap.dataMap.get("roomname").toString());
+		textView.setText(roomData.dataMap.get("roomname").toString());
 		
 		textView = (TextView) findViewById(R.id.power_value);
-		String power = dataMap.dataMap.get("power");
+		String power = roomData.dataMap.get("power");
 		// 电量为空或不超过2000时视为异常
 		if (power == null || power.equals("")) {
 			textView.setText("异常");
@@ -134,8 +134,8 @@ public class RoomDetailActivity extends KeepAliveActivity implements View.OnClic
 		String url = UrlConfig.getServiceUrl();
 		Map<String, Object> map = new HashMap<String, Object>();
 		map.put("usertype", "1");
-		map.put("roomid", dataMap.dataMap.get("roomid"));
-		map.put("cardid", dataMap.dataMap.get("cardid"));
+		map.put("roomid", roomData.dataMap.get("roomid"));
+		map.put("cardid", roomData.dataMap.get("cardid"));
 		map.put("operatetype", "4");
 		SoapRequest request = new SoapRequest(context);
 		request.request(1002, url, "http://LoginInfo.dynamicInvestment.web.key.example/", "openLock", map, callback);
@@ -145,7 +145,7 @@ public class RoomDetailActivity extends KeepAliveActivity implements View.OnClic
 		String url = UrlConfig.getServiceUrl();
 		Map<String, Object> map = new HashMap<String, Object>();
 		map.put("usertype", "1");
-		map.put("roomid", dataMap.dataMap.get("roomid"));
+		map.put("roomid", roomData.dataMap.get("roomid"));
 		SoapRequest request = new SoapRequest(context);
 		request.request(1003, url, "http://LoginInfo.dynamicInvestment.web.key.example/", "getRoom", map, callback);
 	}
@@ -168,7 +168,7 @@ public class RoomDetailActivity extends KeepAliveActivity implements View.OnClic
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_roomdetail);
-		dataMap = (RoomData) this.getIntent().getExtras().getSerializable("datamap");
+		roomData = (RoomData) this.getIntent().getExtras().getSerializable("datamap");
 
 		initViews();
 		showRoomInfo();

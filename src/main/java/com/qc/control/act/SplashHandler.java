@@ -19,8 +19,8 @@ class SplashHandler extends Handler {
             case 0:
                 if(!activity.finished){
                     Intent mIntent = new Intent();
-                    String preJobID = PrefUtil.getString("schoolid", activity);
-                    if (preJobID != null && !preJobID.equals("")){
+                    String schoolId = PrefUtil.getString("schoolid", activity);
+                    if (schoolId != null && !schoolId.equals("")){
                         mIntent.setClass(activity, LoginActivity.class);
                         activity.startActivity(mIntent);
                     }

@@ -205,7 +205,7 @@ public class BluetoothLeService extends Service {
 	final static private int STATE_CONNECTING = 1;
 
 	@Override
-	public IBinder onBind(Intent arg0) {
+	public IBinder onBind(Intent intent) {
 		return binder;
 	}
 

@@ -71,7 +71,7 @@ public class Main_ChouseSchoolFragment extends BaseFragment implements
 	}
 
 	@Override
-	public View onCreateView(LayoutInflater inflater, ViewGroup builds,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		rootView = inflater.inflate(R.layout.main_frag_chouseroom, null);
 		initViews(rootView);
@@ -101,20 +101,20 @@ public class Main_ChouseSchoolFragment extends BaseFragment implements
 				} else {
 					listView.setPullLoadEnable(false);
 				}
-				JSONArray students = new JSONArray(jo.getString("rtmsg"));
+				JSONArray schoolArray = new JSONArray(jo.getString("rtmsg"));
 				if (refreshMode.equals("REFRESH")) {
 					schools.clear();
 
 				}
-				if (students.length() == 0 && schools.size() == 0) {
+				if (schoolArray.length() == 0 && schools.size() == 0) {
 					Toast.makeText(getActivity(), "未检索到符合条件的房间",
 							Toast.LENGTH_SHORT).show();
 					adapter.notifyDataSetChanged();
 					return;
 				}
-				List<Map<String, String>> studentsMaps = ConvertUtil
-						.toMapList(students);
-				schools.addAll(studentsMaps);
+				List<Map<String, String>> schoolMaps = ConvertUtil
+						.toMapList(schoolArray);
+				schools.addAll(schoolMaps);
 				pageNo++;
 
 			} else {// 失败
@@ -197,15 +197,15 @@ public class Main_ChouseSchoolFragment extends BaseFragment implements
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int position,
-			long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int position,
+			long id) {
 		if (position==0)return;
-		Map<String, String> room = schools.get(position - 1);
+		Map<String, String> school = schools.get(position - 1);
 		String url = UrlConfig.getServiceUrl();
 
 		Map<String, Object> param = new HashMap<String, Object>();
-		param.put("schoolid",room.get("schoolid"));
-		selectedSchoolId = room.get("schoolid");
+		param.put("schoolid",school.get("schoolid"));
+		selectedSchoolId = school.get("schoolid");
 		SoapRequest request = new SoapRequest(context);
 		request.request(
 				1003,

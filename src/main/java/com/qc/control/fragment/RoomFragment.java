@@ -347,8 +347,8 @@ public class RoomFragment extends BaseFragment implements View.OnClickListener,
 	 * 启动后台线程
 	 */
 	public void startWorker(){
-		// Each call starts a new thread, and a() calls it every time the view is created; onDestroy
-		// interrupts the last one, which ends it.
+		// Each call starts a new thread, and onCreateView calls it every time the view is created;
+		// onDestroy interrupts the last one, which ends it.
 		Runnable  runnable= new PollingRunnable(this);
 		worker = new Thread(runnable);
 		worker.start();

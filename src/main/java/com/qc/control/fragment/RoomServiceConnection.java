@@ -13,7 +13,7 @@ class RoomServiceConnection implements ServiceConnection {
 	final RoomFragment fragment;
 
 	@Override
-	public void onServiceConnected(ComponentName arg0, IBinder localBinder) {
+	public void onServiceConnected(ComponentName name, IBinder localBinder) {
 		fragment.bleService = ((LocalBinder) localBinder).getService();
 		if (!fragment.bleService.initialize()) {
 			fragment.getActivity().finish();
@@ -22,7 +22,7 @@ class RoomServiceConnection implements ServiceConnection {
 	}
 
 	@Override
-	public void onServiceDisconnected(ComponentName arg0) {
+	public void onServiceDisconnected(ComponentName name) {
 		fragment.bleService = null;
 	}
 }

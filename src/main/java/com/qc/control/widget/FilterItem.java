@@ -61,7 +61,7 @@ public class FilterItem extends TextView {
         this.listView.setItemsCanFocus(false);
         this.listView.setChoiceMode(ListView.CHOICE_MODE_NONE);
         this.listView.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
-        this.listView.setOnItemClickListener(new FilterItemClickListener2(this));
+        this.listView.setOnItemClickListener(new FilterOptionClickListener(this));
         this.popupWindow.setBackgroundDrawable(new BitmapDrawable());
         this.popupWindow.setOutsideTouchable(true);
         this.popupWindow.setFocusable(true);

@@ -7,7 +7,7 @@ import android.widget.AdapterView;
  * Tap in the filter popup: show the label, remember the position, notify the listener, then close
  * the popup.
  */
-class FilterItemClickListener2 implements AdapterView.OnItemClickListener {
+class FilterOptionClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position,
@@ -27,7 +27,7 @@ class FilterItemClickListener2 implements AdapterView.OnItemClickListener {
 
     }
 
-    FilterItemClickListener2(FilterItem filterItem) {
+    FilterOptionClickListener(FilterItem filterItem) {
         super();
         this.filterItem = filterItem;
     }
