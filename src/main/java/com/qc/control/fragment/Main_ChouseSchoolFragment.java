@@ -147,7 +147,7 @@ public class Main_ChouseSchoolFragment extends BaseFragment implements
 					Toast.makeText(getActivity(), jo.optString("rtmsg"),
 							Toast.LENGTH_SHORT).show();
 					if (jo.optString("tfmart").equals("true")) {
-						PrefUtil.put("schoolid", selectedSchoolId, getActivity());
+						PrefUtil.putString("schoolid", selectedSchoolId, getActivity());
 
 						getActivity().finish();
 						startActivity(

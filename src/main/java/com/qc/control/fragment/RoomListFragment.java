@@ -118,7 +118,7 @@ public class RoomListFragment extends BaseFragment implements View.OnClickListen
 					adapter.notifyDataSetChanged();
 					return;
 			 }
-			rooms.addAll(ConvertUtil.jsonArrayToList(array));
+			rooms.addAll(ConvertUtil.toMapList(array));
 			// pageNo advances only after a page is added, so the next request asks for the
 			// following page.
 			pageNo++;

@@ -54,13 +54,13 @@ public class SoapRequest implements Runnable {
 		this.url = url;
 		this.callback = callback;
 		soapObject = new SoapObject(targetNameSpace, operationName);
-		String userid = PrefUtil.get("userid", context);
+		String userid = PrefUtil.getString("userid", context);
 		JSONObject userObject=new JSONObject();
 		try {
 			userObject.put("login_userid", userid);
-			userObject.put("login_username", PrefUtil.get("loginname", context));
-			userObject.put("login_telephone", PrefUtil.get("telephone", context));
-			userObject.put("login_schoolid", PrefUtil.get("schoolid", context));
+			userObject.put("login_username", PrefUtil.getString("loginname", context));
+			userObject.put("login_telephone", PrefUtil.getString("telephone", context));
+			userObject.put("login_schoolid", PrefUtil.getString("schoolid", context));
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}

@@ -37,10 +37,6 @@ public class ConvertUtil {
 		return list;
 	}
 
-	public static List<Map<String, String>> jsonArrayToList(JSONArray array) throws JSONException {
-		return toMapList(array);
-	}
-
 	public static Typeface getTypeface(Context context) {
 		return Typeface.DEFAULT;
 	}

@@ -16,16 +16,8 @@ public class PrefUtil {
 		return prefs(context).getString(key, "");
 	}
 
-	public static String get(String key, Context context) {
-		return getString(key, context);
-	}
-
 	public static void putString(String key, String value, Context context) {
 		prefs(context).edit().putString(key, value).commit();
-	}
-
-	public static void put(String key, String value, Context context) {
-		putString(key, value, context);
 	}
 
 	public static boolean getBoolean(String key, Context context) {
@@ -34,10 +26,6 @@ public class PrefUtil {
 
 	public static void putBoolean(String key, boolean value, Context context) {
 		prefs(context).edit().putBoolean(key, value).commit();
-	}
-
-	public static boolean hasKey(String key, Context context) {
-		return prefs(context).contains(key);
 	}
 
 	public static void remove(String key, Context context) {
