@@ -54,8 +54,8 @@ public class LoginActivity extends KeepAliveActivity implements View.OnClickList
 	boolean firstRun = true;
 	private View.OnClickListener loginClickListener = new LoginClickListener(this);
 
-	private Boolean validateInput(String loginName, String password) {
-		Boolean result = true;
+	private boolean validateInput(String loginName, String password) {
+		boolean result = true;
 		if (loginName.length() == 0 || password.length() == 0) {
 			Toast.makeText(this, "请输入用户或密码", Toast.LENGTH_SHORT).show();
 			result = false;
@@ -98,7 +98,7 @@ public class LoginActivity extends KeepAliveActivity implements View.OnClickList
 		loginName = loginNameInput.getText().toString();
 		password = passwordInput.getText().toString();
 
-		if (this.validateInput(loginName, password).equals(true)) {
+		if (this.validateInput(loginName, password)) {
 			// 显示等待对话框
 			progressDialog = new LoadingDialog(this, getString(R.string.validate_login_status));
 			progressDialog.show();

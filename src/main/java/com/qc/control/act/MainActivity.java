@@ -37,7 +37,7 @@ public class MainActivity extends KeepAliveFragmentActivity implements
 	public FragmentTransaction transaction;
 	public boolean active = false;
 
-	Boolean exitPending = false;
+	boolean exitPending = false;
 	private boolean bluetoothRequested = false;
 	private Handler handler = new MainHandler(this);
 	

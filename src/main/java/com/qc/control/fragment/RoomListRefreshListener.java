@@ -3,9 +3,9 @@ package com.qc.control.fragment;
 import com.qc.control.widget.xlistview.XListViewListener;
 
 class RoomListRefreshListener implements XListViewListener {
-	RoomListRefreshListener(RoomListFragment r) {
+	RoomListRefreshListener(RoomListFragment fragment) {
 		super();
-		fragment = r;
+		this.fragment = fragment;
 	}
 
 	final RoomListFragment fragment;

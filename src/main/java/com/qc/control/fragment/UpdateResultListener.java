@@ -2,7 +2,9 @@ package com.qc.control.fragment;
 
 import android.widget.ProgressBar;
 
-class   UpdateResultListener implements com.qc.control.listener.UpdateListener {
+import com.qc.control.listener.UpdateListener;
+
+class UpdateResultListener implements UpdateListener {
 	UpdateResultListener(SettingFragment settingFragment) {
 		fragment = settingFragment;
 	}

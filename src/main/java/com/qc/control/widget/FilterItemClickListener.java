@@ -2,7 +2,7 @@ package com.qc.control.widget;
 
 import android.view.View;
 
-class FilterItemClickListener implements android.view.View.OnClickListener {
+class FilterItemClickListener implements View.OnClickListener {
 
     final FilterItem filterItem;
 
